@@ -1,0 +1,10 @@
+package app.crashreport;
+
+/**
+ * Receives a breadcrumb source so its events can be handled.
+ */
+public interface BreadcrumbHandler {
+
+    void register(BreadcrumbSource breadcrumbSource);
+
+}

@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.o_2;
+
+/**
+ * Abstract base for the language list item. Subclasses supply the image and name views and pass
+ * the root up.
+ */
+public abstract class ItemLanguageBinding extends o_2 {
+
+    @NonNull
+    public final ImageView image;
+
+    @NonNull
+    public final TextView name;
+
+    public ItemLanguageBinding(View view, ImageView image, TextView name) {
+        super(view, 0, null);
+        this.image = image;
+        this.name = name;
+    }
+}

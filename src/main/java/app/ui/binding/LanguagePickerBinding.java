@@ -1,0 +1,85 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.ui.AdNativeBoarding;
+
+import view.provider.ViewProvider;
+
+/**
+ * Same shape as BottomSheetLanguageBinding, with the buttons named inputLang and translationLang.
+ */
+public final class LanguagePickerBinding implements ViewProvider {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final AdNativeBoarding adsPlaceHolder;
+
+    @NonNull
+    public final Group buttons;
+
+    @NonNull
+    public final EditText editText;
+
+    @NonNull
+    public final Guideline guidelineLang;
+
+    @NonNull
+    public final ImageView hideBottomSheet;
+
+    @NonNull
+    public final MaterialButton inputLang;
+
+    @NonNull
+    public final RecyclerView recyclerviewLanguages;
+
+    @NonNull
+    public final MaterialButton translationLang;
+
+
+    /**
+     * The root is the third argument, not the first. inputLang and translationLang are both
+     * MaterialButtons, so swapping them still compiles.
+     */
+    public LanguagePickerBinding(@NonNull EditText editText, @NonNull ImageView hideBottomSheet,
+                                       @NonNull ConstraintLayout rootView,@NonNull Group buttons,
+                                       @NonNull Guideline guidelineLang,
+                                       @NonNull RecyclerView recyclerviewLanguages,
+                                       @NonNull MaterialButton inputLang,
+                                       @NonNull MaterialButton  translationLang,
+                                       @NonNull AdNativeBoarding adsPlaceHolder) {
+        this.rootView = rootView;
+        this.adsPlaceHolder = adsPlaceHolder;
+        this.buttons = buttons;
+        this.editText = editText;
+        this.guidelineLang = guidelineLang;
+        this.hideBottomSheet = hideBottomSheet;
+        this.inputLang = inputLang;
+        this.recyclerviewLanguages = recyclerviewLanguages;
+        this.translationLang = translationLang;
+    }
+
+    /**
+     * Returns the same object as getView, but typed as ConstraintLayout.
+     */
+    public final ConstraintLayout getRootView() {
+        return rootView;
+    }
+
+    @Override
+    @NonNull
+    public final View getView() {
+        return rootView;
+    }
+
+}

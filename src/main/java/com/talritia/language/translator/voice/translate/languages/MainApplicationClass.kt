@@ -1,0 +1,69 @@
+package com.talritia.language.translator.voice.translate.languages
+
+import androidx.appcompat.app.AppCompatDelegate
+import base.BaseApplication
+import com.facebook.ads.AudienceNetworkAds
+import com.talritia.language.translator.voice.translate.languages.newUi.helper.koin.DiComponent
+import com.talritia.language.translator.voice.translate.languages.newUi.helper.koin.modules
+import com.onesignal.OneSignal
+import config.ConfigHelper
+import java.util.Timer
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.error.KoinAppAlreadyStartedException
+import startup.BillingCallback
+import startup.DelayedInitTask
+
+class MainApplicationClass : BaseApplication() {
+
+    var adManager: ConfigHelper? = null
+    var diComponent: DiComponent = DiComponent()
+
+
+    override fun onCreate() {
+        super.onCreate()
+        adManager = ConfigHelper.getInstance(this)
+        // Forces the light theme whatever the system setting is.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+
+        // Any exception here is swallowed, so one failing step silently skips every later one,
+        // including Koin start and the billing call.
+        try {
+            // Runs on the Timer's own background thread about 10 ms later, so onCreate does not
+            // wait for it.
+            Timer().schedule(DelayedInitTask(this), 10L)
+
+            AudienceNetworkAds.initialize(this)
+
+
+            OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE)
+            OneSignal.initWithContext(this)
+            OneSignal.setAppId(getString(R.string.one_signal_id))
+
+
+            initKoin()
+
+            diComponent.billingHelper.g = true
+            // The id list holds only this app's package name.
+            val ids = listOf(packageName)
+            val bptHelper = diComponent.billingHelper
+            val callBack = BillingCallback(this)
+            bptHelper.h(ids, callBack)
+
+        } catch (e: Exception) {
+        }
+    }
+
+    /**
+     * Koin can be started only once per process; a second call throws.
+     */
+    @Throws(KoinAppAlreadyStartedException::class)
+    fun initKoin() {
+
+        GlobalContext.startKoin {
+            androidContext(this@MainApplicationClass)
+            modules(modules)
+
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package com.talritia.language.translator.voice.translate.languages.common.aichat.data.repository
+
+import android.util.Log
+import com.talritia.language.translator.voice.translate.languages.common.aichat.data.datasource.ChatGptApi
+import com.talritia.language.translator.voice.translate.languages.common.aichat.domain.entities.ChatGptRequest
+import com.talritia.language.translator.voice.translate.languages.common.aichat.domain.entities.ChatGptResponse
+import com.talritia.language.translator.voice.translate.languages.common.aichat.domain.entities.Message
+import com.talritia.language.translator.voice.translate.languages.utilities.di.DIComponent
+import retrofit2.Response
+
+// Repository layer
+class ChatGptRepository(private val chatGptApi: ChatGptApi) {
+    /**
+     * Puts a role-play and language instruction for character in front of the question, and
+     * returns null on any exception or non-2xx reply.
+     */
+    suspend fun askQuestionToAICharacter(
+        question: String?,
+        character: String?
+    ): ChatGptResponse?{
+        val response: Response<ChatGptResponse>
+        // The language code is read at call time, so a changed setting applies to the next
+        // question.
+        val diComponent = DIComponent()
+        try {
+            response = chatGptApi.askQuestion(
+                ChatGptRequest(
+                    messages = listOf(
+                        Message(
+                            role = "user",
+                            content = "Act as $character, speak as them. Only say \"I am $character\" if asked. Never mention ChatGPT and Please reply strictly in langcode '${diComponent.getSharedPreferenceUtils().getLanguageCode()}' in its native script, not Romanized English. $question"
+                        )
+                    )
+                )
+            )
+
+        }
+        catch (e: Exception) {
+            // Network and conversion failures end here, and the caller cannot tell them apart from
+            // an error reply.
+            Log.i("CHATGPT", e.toString())
+            Log.i("CHATGPT", e.message.toString())
+            return null
+        }
+
+        try {
+            return if (response.isSuccessful) {
+                // A null body throws here and lands in the catch below, so the caller gets null.
+                response.body()!!
+            } else {
+                Log.i("CHATGPT", response.toString())
+                null
+            }
+        } catch (e: Exception) {
+            Log.i("CHATGPT", e.toString())
+            Log.i("CHATGPT", e.message.toString())
+            return null
+        }
+    }
+
+    /**
+     * Same flow as askQuestionToAICharacter, but only the language instruction comes before the
+     * question.
+     */
+    suspend fun askQuestionToChatGpt(question: String?): ChatGptResponse? {
+        val response: Response<ChatGptResponse>
+        val diComponent = DIComponent()
+        try {
+            response = chatGptApi.askQuestion(
+                ChatGptRequest(
+                    messages = listOf(
+                        Message(
+                            role = "user",
+                            content = "Please reply strictly in langcode '${diComponent.getSharedPreferenceUtils().getLanguageCode()}' in its native script, not Romanized English. $question"
+                        )
+                    )
+                )
+            )
+
+        }
+        catch (e: Exception) {
+            Log.i("CHATGPT", e.toString())
+            Log.i("CHATGPT", e.message.toString())
+            return null
+        }
+
+        try {
+            return if (response.isSuccessful) {
+                response.body()!!
+            } else {
+                Log.i("CHATGPT", response.toString())
+                null
+            }
+        } catch (e: Exception) {
+            Log.i("CHATGPT", e.toString())
+            Log.i("CHATGPT", e.message.toString())
+            return null
+        }
+    }
+}

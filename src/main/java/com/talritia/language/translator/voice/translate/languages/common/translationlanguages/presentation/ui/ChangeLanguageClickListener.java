@@ -1,0 +1,29 @@
+package com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.ui;
+
+import android.view.View;
+
+/**
+ * One listener class serves two buttons; the type decides which handler runs.
+ */
+public final class ChangeLanguageClickListener implements View.OnClickListener {
+    public final int type;
+    public final ChangeTranslationLanguageFragment fragment;
+
+    public ChangeLanguageClickListener(ChangeTranslationLanguageFragment changeTranslationLanguageFragment, int type) {
+        this.type = type;
+        this.fragment = changeTranslationLanguageFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Type 0 runs onViewCreated$lambda$3; every other value runs onViewCreated$lambda$4.
+        switch (this.type) {
+            case 0:
+                ChangeTranslationLanguageFragment.onViewCreated$lambda$3(this.fragment);
+                return;
+            default:
+                ChangeTranslationLanguageFragment.onViewCreated$lambda$4(this.fragment);
+                return;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel
+
+import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.domain.entities.TranslationLanguage
+
+internal suspend fun setInputTranslationLanguage(
+    viewModel: ViewModelTranslationLanguage,
+    translationLanguage: TranslationLanguage
+) {
+    // The choice is persisted and then posted, so later preference reads match the language
+    // observers receive.
+    viewModel.diComponent.sharedPreferenceUtils
+        .saveInputLanguageCode(translationLanguage.langCode)
+    viewModel.selectedInputLangLiveData.postValue(translationLanguage)
+}

@@ -1,0 +1,7 @@
+package com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aicharacters.presentation.ui;
+
+/**
+ * Declares no members and carries no state or behaviour.
+ */
+public final class AICharacterChatCompanion {
+}

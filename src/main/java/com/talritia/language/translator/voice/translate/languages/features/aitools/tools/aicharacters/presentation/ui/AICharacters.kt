@@ -1,0 +1,75 @@
+package com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aicharacters.presentation.ui
+
+import androidx.fragment.app.viewModels
+import com.talritia.language.translator.voice.translate.languages.ViewIds
+import com.talritia.language.translator.voice.translate.languages.databinding.FragmentAICharactersBinding
+import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aicharacters.domain.usecase.UseCaseAICharacters
+import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aicharacters.presentation.adapter.AdapterAiCharacters
+import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aicharacters.presentation.viewmodel.ViewModelAICharacters
+import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aicharacters.presentation.viewmodel.ViewModelAICharactersFactory
+import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.enums.NativeAdKey
+import com.talritia.language.translator.voice.translate.languages.utilities.base.fragment.BaseFragment
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.addBackPressCallback
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.hide
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.popFrom
+import listeners.CharacterClickListener
+
+class AICharacters :
+    BaseFragment<FragmentAICharactersBinding>(FragmentAICharactersBinding::inflate),
+    CharacterClickListener {
+
+    /**
+     * Built lazily on first access, then reused for the life of this fragment instance. It reports
+     * character clicks back to this fragment.
+     */
+    val adapter by lazy { AdapterAiCharacters(this) }
+
+    private val useCase = UseCaseAICharacters(diComponent)
+
+
+    /**
+     * The factory passes useCase in. viewModels() keeps the same ViewModel across configuration
+     * changes.
+     */
+    private val viewModel: ViewModelAICharacters by viewModels {
+        ViewModelAICharactersFactory(useCase)
+    }
+
+    override fun initViews() {
+        binding.recyclerAiCharacters.adapter = adapter
+        // Observing with viewLifecycleOwner stops updates when the view is destroyed. It also
+        // avoids stacking observers when the view is rebuilt from the back stack.
+        viewModel.aiCharactersLiveData.observe(viewLifecycleOwner) { characters ->
+            adapter.updateList(characters)
+        }
+        binding.back.setOnClickListener {
+            showSecondaryInterstitial()
+            popFrom(fromScreen = ViewIds.AICharacters)
+        }
+
+        // LiveData replays its latest value to new observers, so an ad loaded before observing
+        // still reaches the placeholder.
+        nativeViewModel.loadAd(NativeAdKey.CHARACTERS)
+        nativeViewModel.nativeAdLiveData.observe(viewLifecycleOwner) { nativeAd ->
+            binding.adsPlaceHolder.setNativeAd(nativeAd)
+        }
+        nativeViewModel.hideAdLiveData.observe(viewLifecycleOwner) {
+            binding.adsPlaceHolder.hide()
+        }
+
+
+        // System back runs the same steps as the back button: the ad first, then popping this
+        // screen.
+        addBackPressCallback {
+            showSecondaryInterstitial()
+            popFrom(fromScreen = ViewIds.AICharacters)
+        }
+    }
+
+
+    fun showSecondaryInterstitial() {
+        if (!diComponent.sharedPreferenceUtils.shouldShowAds()) {
+            diComponent.admobInterSecondary.show(requireActivity()) { }
+        }
+    }
+}

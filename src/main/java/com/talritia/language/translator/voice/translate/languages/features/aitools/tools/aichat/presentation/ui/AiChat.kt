@@ -1,0 +1,189 @@
+package com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aichat.presentation.ui
+
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import callbacks.AiChatHandler
+import usecases.TranslationUseCase
+import com.talritia.language.translator.voice.translate.languages.R
+import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.ui.ChangeTranslationLanguageFragment
+import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModel
+import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModelFactory
+import com.talritia.language.translator.voice.translate.languages.databinding.FragmentAiChatBinding
+import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aichat.domain.usecase.UseCaseAiChat
+import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aichat.presentation.adapter.AdapterAiChat
+import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aichat.presentation.viewmodel.AIChatViewModel
+import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aichat.presentation.viewmodel.AIChatViewModelFactory
+import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.enums.InputStatus
+import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.enums.MessageState
+import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.enums.CollapsiblePositionType
+import com.talritia.language.translator.voice.translate.languages.utilities.base.fragment.BaseFragment
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.addBackPressCallback
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.popFrom
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.setDebouncedClickListener
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.showToast
+import com.talritia.language.translator.voice.translate.languages.utilities.firebase.AdConfigFlags
+
+class AiChat : BaseFragment<FragmentAiChatBinding>(FragmentAiChatBinding::inflate),
+    AiChatHandler {
+    /**
+     * Lazy because the adapter takes this fragment as its handler.
+     */
+    private val adapter by lazy { AdapterAiChat(this) }
+    private val useCase = UseCaseAiChat(diComponent)
+    private val viewModel: AIChatViewModel by viewModels { AIChatViewModelFactory(useCase) }
+    private val useCaseTranslationLanguage = TranslationUseCase()
+    /**
+     * Scoped to the activity so the language picker and this screen share the same selection.
+     */
+    private val viewModelTranslationLanguage: TranslationViewModel by activityViewModels {
+        TranslationViewModelFactory(
+            useCaseTranslationLanguage,
+            diComponent
+        )
+    }
+
+    override fun initViews() {
+
+        // Set up observers, adapters, and UI components here
+        viewModelTranslationLanguage.selectedOtherFeaturesTranslationLanguage
+
+        viewModelTranslationLanguage.selectedOtherFeaturesLangLiveData.observe(viewLifecycleOwner) {
+            binding.countryName.text = it.langName
+            binding.countryFlag.setImageResource(it.countryFlag)
+        }
+
+        viewModel.inputStatusLiveData.observe(viewLifecycleOwner) { status ->
+            when (status) {
+                InputStatus.NO_INTERNET -> {
+                    showToast(requireContext(), "No internet connection")
+                }
+
+                InputStatus.EMPTY_INPUT -> {
+                    showToast(requireContext(), "Input is empty")
+                }
+
+                // The text is read again here, after validation, rather than carried from the
+                // click, so the field's content at this moment is what gets sent.
+                InputStatus.VALID_INPUT -> {
+                    binding.initialMessage.visibility = View.GONE
+                    val message = binding.editText.text.toString()
+                    viewModel.sendMessage(message)
+                }
+
+                else -> {}
+            }
+        }
+        viewModel.chatMessages.observe(viewLifecycleOwner) { messages ->
+            val updatedMessages = messages.toList()
+            // Scrolling waits for the commit callback so the new rows exist; an empty list gives
+            // lastIndex -1 and no scroll.
+            adapter.submitList(updatedMessages) {
+                val lastIndex = updatedMessages.size - 1
+                if (lastIndex >= 0) {
+                    binding.recyclerChat.scrollToPosition(lastIndex)
+                }
+            }
+        }
+        // The field is cleared only on SUCCESS, so the text of a failed message stays for another
+        // attempt.
+        viewModel.aiResponseLiveData.observe(viewLifecycleOwner) { status ->
+            if (status == MessageState.SUCCESS) {
+                binding.editText.setText("")
+            }
+        }
+        // Disabling a ViewGroup does not disable its children, so each direct child is toggled
+        // too; nested descendants are left as they are.
+        viewModel.allowNextMessageLiveData.observe(viewLifecycleOwner) { status ->
+            if (status) {
+                binding.inputContainer.apply {
+                    isEnabled = true
+                    isClickable = true
+                    isFocusable = true
+                    for (i in 0 until childCount) {
+                        getChildAt(i).isEnabled = true
+                    }
+                }
+            } else {
+                binding.inputContainer.apply {
+                    isEnabled = false
+                    isClickable = false
+                    isFocusable = false
+                    for (i in 0 until childCount) {
+                        getChildAt(i).isEnabled = false
+                    }
+                }
+            }
+
+        }
+        binding.recyclerChat.apply {
+            layoutManager = LinearLayoutManager(requireContext()).apply {
+                stackFromEnd = true // Show latest messages from bottom
+            }
+            adapter = this@AiChat.adapter
+        }
+        // This only submits the text for validation; the message is sent later by the VALID_INPUT
+        // branch of the status observer.
+        binding.sendMessage.setOnClickListener()
+        {
+            viewModel.onSubmitButtonClicked(binding.editText.text.toString())
+        }
+        binding.changeLang.setDebouncedClickListener {
+            // Show the language picker when the button is clicked
+            val changeTranslationLang =
+                ChangeTranslationLanguageFragment.newInstance("other")
+
+            changeTranslationLang.setCallback(object : AiChatCallback {
+                override fun onLanguageSelect() {
+                }
+            })
+
+            changeTranslationLang.show(childFragmentManager, "ChangeTranslation")
+
+        }
+
+        // Set up back button click listener
+        binding.back.setOnClickListener {
+            viewModel.onBackButtonClick()
+        }
+        // Load Admob banner ad
+        if (isAdded) {
+            diComponent.admobBanner.loadBanner(
+                activity = activity,
+                container = binding.bannerPlaceHolder,
+                adUnitID = resources.getString(R.string.admob_banner_chat_ids),
+                configFlag = AdConfigFlags.bannerChat,
+                isPremium = diComponent.sharedPreferenceUtils.isPremiumUser(),
+                isInternetAvailable = diComponent.internetManager.isConnected(),
+                collapsiblePositionType = CollapsiblePositionType.BOTTOM
+            ) {
+            }
+        }
+        // The interstitial is requested before leaving; showInterstitialAd skips it for premium
+        // users.
+        addBackPressCallback {
+            showInterstitialAd()
+            popFrom(this, R.id.aiChat)
+        }
+
+    }
+
+    /**
+     * The banner was loaded into this view's container, so it is released together with the view,
+     * before the base class tears down.
+     */
+    override fun onDestroyView() {
+        diComponent.admobBanner.destroy()
+        super.onDestroyView()
+    }
+
+    fun showInterstitialAd() {
+        if (!diComponent.sharedPreferenceUtils.isPremiumUser()) {
+            diComponent.admobInterSecondary
+                .show(requireActivity()) {
+                }
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.talritia.language.translator.voice.translate.languages.features.conversation.presentation.ui;
+
+import com.talritia.language.translator.voice.translate.languages.features.translation.enums.TranslationStatus;
+
+// Maps TranslationStatus ordinals to the branch indexes of a switch over TranslationStatus.
+public abstract class ConversationTranslationStatusSwitchMap {
+    public static final int[] $EnumSwitchMapping$0;
+
+    static {
+        int[] is = new int[TranslationStatus.values().length];
+        // A NoSuchFieldError is swallowed so the remaining constants are still mapped.
+        try {
+            is[TranslationStatus.FAIL.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[TranslationStatus.SUCCESS.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[TranslationStatus.START.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        $EnumSwitchMapping$0 = is;
+    }
+}

@@ -1,0 +1,280 @@
+package com.talritia.language.translator.voice.translate.languages.features.more.tools.objectdetection.presentation.ui
+
+import android.util.Log
+import android.view.View
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.CameraUnavailableException
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.Preview
+import androidx.camera.core.impl.ImageOutputConfig
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import camera.callback.StatusListener
+import com.google.common.util.concurrent.ListenableFuture
+import com.talritia.language.translator.voice.translate.languages.StringIds
+import com.talritia.language.translator.voice.translate.languages.ViewIds
+import com.talritia.language.translator.voice.translate.languages.common.camerafeaturehelper.enums.DetectionOptions
+import com.talritia.language.translator.voice.translate.languages.common.camerafeaturehelper.helpers.LuminosityAnalyzer
+import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.ui.ChangeTranslationLanguageFactory
+import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModel
+import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModelFactory
+import com.talritia.language.translator.voice.translate.languages.databinding.FragmentObjectDetectionBinding
+import com.talritia.language.translator.voice.translate.languages.features.translation.enums.InputValidator
+import com.talritia.language.translator.voice.translate.languages.features.translation.enums.TranslationStatus
+import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.enums.CollapsiblePositionType
+import com.talritia.language.translator.voice.translate.languages.utilities.base.fragment.BaseFragment
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.addBackPressCallback
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.copyToClipboard
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.popFrom
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.setDebouncedClickListener
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.showToast
+import com.talritia.language.translator.voice.translate.languages.utilities.firebase.AdConfigFlags
+import java.lang.reflect.InvocationTargetException
+import java.util.concurrent.ExecutionException
+import java.util.concurrent.Executors
+import usecase.TranslationUseCase
+
+class ObjectDetection :
+    BaseFragment<FragmentObjectDetectionBinding>(FragmentObjectDetectionBinding::inflate), StatusListener {
+    private lateinit var cameraProvider: ProcessCameraProvider
+    private var imageCapture: ImageCapture? = null
+
+    /**
+     * A single thread keeps analysis callbacks in order and off the main thread.
+     */
+    private val cameraExecutor = Executors.newSingleThreadExecutor()
+
+    private val useCase = TranslationUseCase()
+    private val viewModel: TranslationViewModel by viewModels {
+        TranslationViewModelFactory(useCase, diComponent)
+    }
+    /**
+     * This is the text the copy button puts on the clipboard.
+     */
+    private var data = "No Object Found"
+
+    // Sets up preview, capture and analysis use cases and binds them to the back camera
+    private fun bindCamera(future: ListenableFuture<ProcessCameraProvider>) {
+        // The listener runs only after the future has completed, so get() returns at once here
+        // instead of blocking the main thread.
+        cameraProvider = future.get()
+
+        Log.i("BILAL", "SETuPpREVIEW: ")
+
+        val previewConfig = Preview.Builder().useCaseConfig
+        // The config is validated before the Preview is built from it, so an invalid output
+        // setting fails here.
+        ImageOutputConfig.validateConfig(previewConfig)
+        val previewUseCase = Preview(previewConfig)
+
+        previewUseCase.setSurfaceProvider(binding.previewView.surfaceProvider)
+        Log.i("BILAL", "SETuPcAPTURE: ")
+        imageCapture = ImageCapture.Builder().build()
+
+        val analysisConfig = ImageAnalysis.Builder().useCaseConfig
+        ImageOutputConfig.validateConfig(analysisConfig)
+        val imageAnalyzer = ImageAnalysis(analysisConfig)
+
+        // Frames are analysed one at a time on the single background thread, and results come back
+        // through onStatus on this fragment.
+        imageAnalyzer.setAnalyzer(
+            cameraExecutor,
+            LuminosityAnalyzer(DetectionOptions.Object_Detection, this)
+        )
+
+        Log.i("BILAL", "BIND CAMERA: ")
+        val cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
+
+        try {
+            // Unbind use cases before rebinding
+            cameraProvider.unbindAll()
+            // Bind use cases to camera
+            cameraProvider.bindToLifecycle(
+                this, cameraSelector, previewUseCase, imageCapture, imageAnalyzer
+            )
+        } catch (exc: Exception) {
+            // Binding failures are ignored
+        }
+    }
+
+    private fun shareData() {
+        // requireContext() throws once the fragment is detached, so the copy is skipped in that
+        // state.
+        if (isAdded) {
+            val result = copyToClipboard(requireContext(), data)
+            showToast(requireContext(), result)
+        }
+    }
+
+    /**
+     * Each status becomes the new input text. The validation result reaches the inputStatus
+     * observer, which starts a translation only when it is VALID.
+     */
+    override fun onStatus(status: String?) {
+        viewModel.setInputText(status)
+        viewModel.validateInput()
+
+    }
+
+    override fun initViews() {
+        viewModel.selectedOtherFeaturesTranslationLanguage
+        setDebouncedClickListener(binding.copy) {
+            shareData()
+        }
+
+        setDebouncedClickListener(binding.changeLang) {
+            val changeTranslationLanguageFactory =
+                ChangeTranslationLanguageFactory.newInstance("other")
+            changeTranslationLanguageFactory.setCallback(LanguageSelectionHandler(this))
+            changeTranslationLanguageFactory.show(
+                childFragmentManager,
+                "ChangeTranslation"
+            )
+        }
+
+        binding.back.setOnClickListener {
+            showSecondaryInterstitial()
+            popFrom(this, ViewIds.objectDetection)
+        }
+
+
+
+        // If the camera provider cannot be obtained, the screen is popped rather than left showing
+        // an empty preview.
+        try {
+            val cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
+
+            Log.i("BILAL", "startCamera: ")
+            // The listener runs on the main executor because CameraX requires bindToLifecycle to
+            // be called on the main thread.
+            cameraProviderFuture.addListener(
+                { bindCamera(cameraProviderFuture) },
+                ContextCompat.getMainExecutor(requireContext())
+            )
+
+        }catch (e: CameraUnavailableException) {
+            Log.i("BILAL", "CameraUnavailableException")
+            popFrom(this, ViewIds.objectDetection)
+
+        } catch (e: RuntimeException) {
+            Log.i("BILAL", "RuntimeException")
+            popFrom(this, ViewIds.objectDetection)
+        } catch (e: InvocationTargetException) {
+            Log.i("BILAL", "InvocationTargetException")
+            popFrom(this, ViewIds.objectDetection)
+        } catch (e: ExecutionException) {
+            Log.i("BILAL", "ExecutionException")
+            popFrom(this, ViewIds.objectDetection)
+        }
+
+
+        // Observing with viewLifecycleOwner stops these updates once the view is destroyed, so
+        // binding is never touched afterwards.
+        viewModel.selectedOtherFeaturesLangLiveData.observe(viewLifecycleOwner) {
+            binding.countryName.text = it.langName
+            binding.countryFlag.setImageResource(it.countryFlag)
+        }
+
+        viewModel.inputStatus.observe(viewLifecycleOwner) { inputStatus ->
+            when (inputStatus) {
+                InputValidator.VALID -> {
+                    Log.i("Sohaib", "Valid Input")
+                    viewModel.startOtherFeaturesTranslation()
+                }
+
+                InputValidator.No_INTERNET -> {
+                    showToast(requireContext(), StringIds.nic)
+                }
+
+                InputValidator.Empty -> {
+                    Log.i("Sohaib", "Empty Input")
+                }
+            }
+        }
+
+
+
+        // The result panel is shown only on SUCCESS. FAIL leaves it as it was.
+        viewModel.translationStatus.observe(viewLifecycleOwner) { translationStatus ->
+            when (translationStatus) {
+                TranslationStatus.SUCCESS -> {
+                    Log.i("Sohaib", "Success Translate")
+                    binding.dataLayout.visibility = View.VISIBLE
+                    binding.info.text = viewModel.translation
+                    Log.i("Sohaib", "setData: ${viewModel.translation}")
+
+                }
+
+                TranslationStatus.FAIL -> {
+                    Log.i("Sohaib", "Fail Translate")
+                }
+            }
+        }
+
+
+
+        // The banner needs the hosting activity and resources, so it loads only while the fragment
+        // is attached.
+        if (isAdded) {
+
+            diComponent.admobBanner.loadBanner(
+                activity = activity,
+                shimmer = binding.bannerPlaceHolder,
+                adId = resources.getString(StringIds.admob_banner_object_detection_ids),
+                adShow = AdConfigFlags.bannerObjectDetection,
+                isPremium = diComponent.sharedPreferenceUtils.isPremium(),
+                isNetworkConnect = diComponent.internetManager.isConnected(),
+                collapsiblePosition = CollapsiblePositionType.BOTTOM,
+                callback = {
+
+                }
+            )
+        }
+
+
+        // The system back press does the same as the back button: interstitial first, then pop.
+        addBackPressCallback(this, callback = {
+            showSecondaryInterstitial()
+            popFrom(this, ViewIds.objectDetection)
+
+        })
+    }
+
+    fun showSecondaryInterstitial() {
+        // Premium users never see the interstitial.
+        if (!diComponent.sharedPreferenceUtils.isPremium()) {
+            diComponent.admobInterSecondary.show(
+                activity = requireActivity(),
+                callback = {
+
+
+                })
+        }
+
+    }
+
+    /**
+     * Calling shutdown on an executor that is already shut down has no further effect, so
+     * repeating it after onDestroyView is allowed.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        cameraExecutor.shutdown()
+
+    }
+
+    /**
+     * Unbinding is guarded because cameraProvider stays unset until bindCamera runs. Reading an
+     * unset lateinit property throws.
+     */
+    override fun onDestroyView() {
+        cameraExecutor.shutdown()
+        if (::cameraProvider.isInitialized) {
+            cameraProvider.unbindAll()
+        }
+        diComponent.admobBanner.destroy()
+        super.onDestroyView()
+    }
+}

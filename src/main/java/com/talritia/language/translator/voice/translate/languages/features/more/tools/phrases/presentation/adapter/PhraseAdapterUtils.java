@@ -1,0 +1,6 @@
+package com.talritia.language.translator.voice.translate.languages.features.more.tools.phrases.presentation.adapter;
+
+/**
+ * Declares no members; only the implicit public no-argument constructor exists.
+ */
+public final class PhraseAdapterUtils {}

@@ -1,0 +1,29 @@
+package com.talritia.language.translator.voice.translate.languages.features.premium.presentation.ui
+
+import android.view.View
+import com.talritia.language.translator.voice.translate.languages.StringIds
+import com.talritia.language.translator.voice.translate.languages.ViewIds
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.getStringRes
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.openLink
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.popFrom
+
+class PremiumClickHandler(
+    private val premium: Premium,
+    private val index: Int
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (index) {
+            0 -> premium.selectWeeklyPlan()
+            1 -> premium.selectMonthlyPlan()
+            2 -> premium.selectYearlyPlan()
+            3 -> premium.startPurchase()
+            4 -> {
+                premium.showInterstitialAd()
+                popFrom(premium, ViewIds.premium)
+            }
+
+            5 -> openLink(premium.requireContext(), premium.requireContext().getStringRes(StringIds.terms_link))
+            else -> openLink(premium.requireContext(), premium.requireContext().getStringRes(StringIds.privacy_link))
+        }
+    }
+}

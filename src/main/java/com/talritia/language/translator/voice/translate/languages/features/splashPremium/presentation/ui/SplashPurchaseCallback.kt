@@ -1,0 +1,19 @@
+package com.talritia.language.translator.voice.translate.languages.features.splashPremium.presentation.ui
+
+import androidx.navigation.ActionOnlyNavDirections
+import billingcallback.PurchaseListener
+import com.talritia.language.translator.voice.translate.languages.ViewIds
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.navigateToWithOptions
+
+class SplashPurchaseCallback(private val splash: SplashPremium) : PurchaseListener {
+    override fun onResult(message: String, success: Boolean) {
+        if (success) {
+            splash.diComponent.sharedPreferenceUtils.setAppPurchased(true)
+            splash.diComponent.admobInter.clearInterstitialAd()
+            splash.navigateToWithOptions(
+                ViewIds.splashPremium,
+                ActionOnlyNavDirections(ViewIds.action_splashPremium_to_dashboard)
+            )
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.talritia.language.translator.voice.translate.languages.features.translation.presentation.ui
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+class FunctionObserver(private val function: (Any?) -> Unit) :
+    Observer<Any?>, FunctionAdapter {
+
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
+    }
+
+    /**
+     * Equality follows the wrapped function, so a second wrapper around the same lambda matches
+     * the first when observers are compared.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other is Observer<*> && other is FunctionAdapter) {
+            return function == other.functionDelegate
+        }
+        return false
+    }
+
+    /**
+     * Hashes the function so equal wrappers share a hash code.
+     */
+    override fun hashCode(): Int {
+        return function.hashCode()
+    }
+
+    override val functionDelegate: Function<*>
+        get() = function
+}

@@ -1,0 +1,158 @@
+package com.talritia.language.translator.voice.translate.languages.features.translation.presentation.ui
+
+import android.util.Log
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import com.google.android.material.datepicker.s_2
+import com.talritia.language.translator.voice.translate.languages.StringIds
+import com.talritia.language.translator.voice.translate.languages.MainActivity
+import com.talritia.language.translator.voice.translate.languages.ViewIds
+import com.talritia.language.translator.voice.translate.languages.databinding.FragmentTranslationResultBinding
+import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.enums.CollapsiblePositionType
+import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.enums.NativeAdKey
+import com.talritia.language.translator.voice.translate.languages.utilities.base.fragment.BaseFragment
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.addBackPressCallback
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.copyToClipboard
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.hide
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.launchWhenResumed
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.popFrom
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.setDebouncedClickListener
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.shareText
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.showToast
+import com.talritia.language.translator.voice.translate.languages.utilities.firebase.AdConfigFlags
+
+class TranslationResult : BaseFragment<FragmentTranslationResultBinding>(FragmentTranslationResultBinding::inflate) {
+
+    private val useCase = usecase.TranslationUseCase()
+    /**
+     * Scoped to the activity, so inputText and translation come from the screen that opened this
+     * one and outlive this fragment.
+     */
+    private val viewModel: com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModel by activityViewModels {
+        com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModelFactory(
+            useCase,
+            diComponent
+        )
+    }
+    private val repo =
+        repository.HistoryRepository(
+            diComponent.getDatabase().historyDao()
+        )
+
+    private val useCaseTranslation =
+        history.usecase.SaveHistoryUseCase(repo)
+    /**
+     * Scoped to this fragment only; it exists just to write the history entry.
+     */
+    private val viewModelHistory: com.talritia.language.translator.voice.translate.languages.features.translation.presentation.viewmodel.TranslationViewModel by viewModels {
+        com.talritia.language.translator.voice.translate.languages.features.translation.presentation.viewmodel.TranslationViewModelFactory(
+            useCaseTranslation, diComponent
+        )
+    }
+
+    override fun initViews() {
+        // shared click listener implementation for the back button
+        binding.back.setOnClickListener(s_2(this, 6))
+        binding.inputVolume.setDebouncedClickListener {
+            val text = viewModel.inputText
+            // The language code is read from preferences at click time, not from the observed
+            // language LiveData.
+            val languageCode = diComponent.getSharedPreferenceUtils().getInputLanguageCode()
+            (requireActivity() as MainActivity).ttsHelper()?.speak(text, languageCode)
+        }
+        binding.outputVolume.setDebouncedClickListener {
+            val text = viewModel.translation
+            val languageCode = diComponent.getSharedPreferenceUtils().getOutputLanguageCode()
+            (requireActivity() as MainActivity).ttsHelper()?.speak(text, languageCode)
+        }
+        binding.inputCopy.setDebouncedClickListener {
+            // Whatever copyToClipboard returns is passed straight to showToast.
+            requireContext().copyToClipboard(viewModel.inputText).also {
+                requireContext().showToast(it)
+            }
+        }
+        binding.outputCopy.setDebouncedClickListener {
+            requireContext().copyToClipboard(viewModel.translation).also {
+                requireContext().showToast(it)
+            }
+        }
+        binding.outputShare.setDebouncedClickListener {
+            requireContext().shareText(viewModel.translation)
+        }
+        viewModel.selectedInputTranslationLanguage
+        viewModel.selectedOutputTranslationLanguage
+
+        binding.input.setText(viewModel.inputText)
+        binding.output.setText(viewModel.translation)
+        viewModel.selectedInputLangLiveData.observe(viewLifecycleOwner, LiveDataFunctionObserver {
+            binding.inputLang.setText(it?.langName)
+        })
+        viewModel.selectedOutputLangLiveData.observe(viewLifecycleOwner, LiveDataFunctionObserver {
+            binding.outputLang.setText(it?.langName)
+        })
+        // This runs on every pass through initViews, and nothing here checks for an existing entry
+        // first.
+        viewModelHistory.saveHistory(viewModel.inputText, viewModel.translation)
+
+        nativeViewModel.loadNativeAd(NativeAdKey.TRANSLATION_RESULT)
+        nativeViewModel.nativeAdLiveData().observe(viewLifecycleOwner, LiveDataFunctionObserver { nativeAd ->
+            binding.adsPlaceHolder.setNativeAd(nativeAd!!)
+        })
+        nativeViewModel.nativeAdFailedLiveData().observe(viewLifecycleOwner, LiveDataFunctionObserver {
+            binding.adsPlaceHolder.hide()
+        })
+        // Guards the use of activity and resources, which need the fragment to be attached.
+        if (isAdded) {
+            diComponent.getAdmobBanner()
+                .loadBanner(
+                    activity,
+                    binding.bannerPlaceHolder,
+                    resources.getString(StringIds.admob_banner_translation_result_ids),
+                    AdConfigFlags.bannerTranslationResult,
+                    diComponent.getSharedPreferenceUtils().isPremiumUser(),
+                    diComponent.getInternetManager().isInternetAvailable(),
+                    CollapsiblePositionType.TOP
+                ) {
+                }
+        }
+        // The interstitial is only loaded once the fragment is resumed, so it is ready for the
+        // back press rather than shown now.
+        launchWhenResumed {
+            Log.i("AdsInfo", "call inter ad translation back ")
+            diComponent.getAdmobInter().loadInterstitial(
+                globalActivity,
+                resources.getString(StringIds.admob_interstitial_translation_back_ids),
+                AdConfigFlags.interTranslationBack,
+                diComponent.getSharedPreferenceUtils().isPremiumUser(),
+                diComponent.getInternetManager().isInternetAvailable()
+            ) {
+
+            }
+        }
+        // The interstitial is requested before the pop, while this fragment's activity is still at
+        // hand. Premium users are filtered inside showInterstitialAd.
+        addBackPressCallback {
+            showInterstitialAd()
+            popFrom(ViewIds.translationResult)
+        }
+    }
+
+    fun showInterstitialAd() {
+        // Premium users never get the interstitial here; the loads above also receive the premium
+        // flag.
+        if (!diComponent.getSharedPreferenceUtils().isPremiumUser()) {
+            diComponent.getAdmobInter().showInterstitial(globalActivity) {}
+        }
+    }
+
+    override fun onDestroyView() {
+        // The shared view model outlives this view, so its input is cleared here, before super, so
+        // the next screen does not start with the old text.
+        viewModel.inputText = ""
+        viewModel.resetInputValue()
+        // The banner belongs to this view's placeholder, so it is destroyed together with the
+        // view.
+        diComponent.getAdmobBanner().destroyBanner()
+        super.onDestroyView()
+    }
+}

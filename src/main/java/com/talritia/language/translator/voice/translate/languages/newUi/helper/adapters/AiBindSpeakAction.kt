@@ -1,0 +1,21 @@
+package com.talritia.language.translator.voice.translate.languages.newUi.helper.adapters
+
+import com.talritia.language.translator.voice.translate.languages.newUi.helper.dataModel.AiModel
+
+/**
+ * AI Bind Speak Action - Kotlin Action Class
+ * Handles AI content speaking action
+ */
+class AiBindSpeakAction(
+    private val viewHolder: AiAdaptor,
+    private val model: AiModel
+) : () -> Unit {
+
+    /**
+     * Reads model.simpleText when the action runs, so a later change to the model is what gets
+     * spoken.
+     */
+    override fun invoke() {
+        viewHolder.listener.speak(model.simpleText)
+    }
+}

@@ -1,0 +1,22 @@
+package com.talritia.language.translator.voice.translate.languages.newUi.helper.adapters
+
+import com.talritia.language.translator.voice.translate.languages.newUi.helper.dataModel.AiModel
+import config.AppSettings
+
+/**
+ * AI Bind Translate Action - Kotlin Action Class
+ * Handles AI content translation action
+ */
+class AiBindTranslateAction(
+    private val viewHolder: AiAdaptor,
+    private val model: AiModel
+) : () -> Unit {
+
+    /**
+     * The target is AppSettings.defaultLanguage at click time, not a language stored with the
+     * model.
+     */
+    override fun invoke() {
+        viewHolder.listener.translate(model.simpleText, AppSettings.defaultLanguage)
+    }
+}

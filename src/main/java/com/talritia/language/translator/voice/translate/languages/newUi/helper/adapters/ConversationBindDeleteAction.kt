@@ -1,0 +1,25 @@
+package com.talritia.language.translator.voice.translate.languages.newUi.helper.adapters
+
+import conversation.ConversationModel
+
+/**
+ * Conversation Bind Delete Action - Kotlin Action Class
+ * Handles message deletion action
+ */
+class ConversationBindDeleteAction(
+    private val viewHolder: ConversationAdapter,
+    private val message: ConversationModel,
+    private val itemHolder: ConversationAdapter.ConversationViewHolder
+) : () -> Unit {
+
+    /**
+     * layoutPosition is read when the action runs, so the position is current rather than the one
+     * at bind time.
+     */
+    override fun invoke() {
+        viewHolder.listener.delete(
+            itemHolder.layoutPosition,
+            message
+        )
+    }
+}

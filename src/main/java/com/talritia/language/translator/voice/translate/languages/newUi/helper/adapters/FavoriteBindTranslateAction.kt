@@ -1,0 +1,20 @@
+package com.talritia.language.translator.voice.translate.languages.newUi.helper.adapters
+
+import com.talritia.language.translator.voice.translate.languages.newUi.roomDb.table.FavouriteTable
+
+/**
+ * Favorite Bind Translate Action - Kotlin Action Class
+ * Handles text translation action
+ */
+class FavoriteBindTranslateAction(
+    private val viewHolder: FavoriteAdaptor,
+    private val table: FavouriteTable
+) : () -> Unit {
+
+    /**
+     * Uses the lanCode stored with the favourite, not the app-wide default language.
+     */
+    override fun invoke() {
+        viewHolder.listener.translate(table.translateTxt, table.lanCode)
+    }
+}

@@ -1,0 +1,15 @@
+package com.talritia.language.translator.voice.translate.languages.newUi.helper.adapters
+
+import com.talritia.language.translator.voice.translate.languages.newUi.roomDb.table.HistoryTable
+
+class HistoryBindTranslateAction(
+    private val viewHolder: HistoryAdaptor,
+    private val table: HistoryTable
+) : () -> Unit {
+    /**
+     * Uses the lanCode stored with the history row.
+     */
+    override fun invoke() {
+        viewHolder.listener.translate(table.translateTxt, table.lanCode)
+    }
+}

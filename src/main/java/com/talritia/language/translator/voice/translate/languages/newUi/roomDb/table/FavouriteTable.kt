@@ -1,0 +1,54 @@
+package com.talritia.language.translator.voice.translate.languages.newUi.roomDb.table
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.annotation.Keep
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Keep
+@Entity(tableName = "Favourite_Table")
+data class FavouriteTable(
+    @PrimaryKey(autoGenerate = true)
+    var id: Int=0,
+    val simpleTxt: String,
+    val translateTxt: String,
+    val simpleIcon : Int,
+    val translateIcon : Int,
+    val lanCode : String,
+): Parcelable {
+
+    /**
+     * Write order must match the read order in createFromParcel. Moving one field shifts every
+     * value read after it.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(id)
+        parcel.writeString(simpleTxt)
+        parcel.writeString(translateTxt)
+        parcel.writeInt(simpleIcon)
+        parcel.writeInt(translateIcon)
+        parcel.writeString(lanCode)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<FavouriteTable> {
+        override fun createFromParcel(parcel: Parcel): FavouriteTable {
+            return FavouriteTable(
+                parcel.readInt(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readInt(),
+                parcel.readInt(),
+                parcel.readString()
+            )
+        }
+
+        override fun newArray(size: Int): Array<FavouriteTable?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

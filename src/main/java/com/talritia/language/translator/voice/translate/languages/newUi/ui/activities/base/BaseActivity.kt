@@ -1,0 +1,46 @@
+package com.talritia.language.translator.voice.translate.languages.newUi.ui.activities.base
+
+import android.content.Context
+import android.os.Bundle
+import androidx.annotation.LayoutRes
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.d_2
+import appcompat.ActionBarHost
+import com.talritia.language.translator.voice.translate.languages.newUi.helper.koin.DiComponent
+import localization.LocaleHelper
+
+/**
+ * Subclasses pass the layout resource, which is used to create the binding the first time it is
+ * read.
+ */
+abstract class BaseActivity<T : ViewDataBinding>(@LayoutRes layoutId: Int) : ActionBarHost() {
+    val binding: T by lazy {
+        d_2.a(layoutInflater, layoutId, null, null)
+    }
+
+    val diComponent by lazy { DiComponent() }
+
+
+    /**
+     * This runs before onCreate, so the saved language code is applied before any view inflates. A
+     * missing or null value falls back to "en". It is final so subclasses cannot skip the locale
+     * step.
+     */
+    final override fun attachBaseContext(newBase: Context?) {
+        val currentLanguage = diComponent.preferenceManager().preferences
+            .getString("selectedLanguageCode", "en") ?: "en"
+        super.attachBaseContext(
+            LocaleHelper.setLocale(
+                context = newBase,
+                language = currentLanguage
+            )
+        )
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The first read of binding here creates it, and its root becomes the content view.
+        setContentView(binding.root)
+    }
+}

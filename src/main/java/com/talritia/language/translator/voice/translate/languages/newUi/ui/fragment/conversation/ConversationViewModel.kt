@@ -1,0 +1,118 @@
+package com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.conversation
+
+import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
+import com.talritia.language.translator.voice.translate.languages.newUi.helper.dataModel.AiModel
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import model.ConversationModel
+
+class ConversationViewModel : ViewModel() {
+
+    val exceptionHandler: ExceptionHandler = ExceptionHandler()
+
+    private var conversationLive: MutableLiveData<ConversationModel> = MutableLiveData()
+    /**
+     * The identity map exposes a read-only view of the private MutableLiveData.
+     */
+    val upDatedLive: LiveData<ConversationModel> = conversationLive.map {
+        it
+    }
+
+    private var aiLive: MutableLiveData<AiModel> = MutableLiveData()
+    val upDatedAiLive: LiveData<AiModel> = aiLive.map {
+        it
+    }
+
+    var conversationList = ArrayList<ConversationModel>()
+
+    var listDoneLive: MutableLiveData<Boolean> = MutableLiveData()
+    val liveListDone: LiveData<Boolean> = listDoneLive.map {
+        it
+    }
+
+    var aiModelList = ArrayList<AiModel>()
+
+    val userDataLive: MutableLiveData<String> = MutableLiveData()
+    val liveUserDataDone: LiveData<String> = userDataLive.map {
+        it
+    }
+
+    fun setConversationText(conversationModel: ConversationModel, oldText: String, newText: String) {
+        CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+            async(Dispatchers.IO + exceptionHandler) {
+                val conversationSentence = conversationModel.sentence
+                val newConversationText: String =
+                    conversationSentence.replace(oldText, newText)
+                Log.e("TAG", "setConversationText: $newConversationText")
+                // An empty result adds nothing to the list and posts nothing.
+                if (newConversationText != "") {
+                    // The unreplaced sentence is passed second and the replaced text third; the
+                    // other fields are copied from the argument unchanged.
+                    val data = ConversationModel(
+                        conversationModel.isReceivedMessage,
+                        conversationModel.sentence,
+                        newConversationText,
+                        conversationModel.viewType,
+                        conversationModel.isCompleteSaid,
+                        conversationModel.time
+                    )
+                    conversationList.add(data)
+                    conversationLive.postValue(data)
+                }
+            }.await()
+        }
+    }
+
+    fun setAiConversation(aiModel: AiModel) {
+        CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+            async(Dispatchers.IO + exceptionHandler) {
+                val simpleText = aiModel.simpleText
+                if (simpleText != "") {
+                    // A new instance is built from the text alone, while setAiData stores the
+                    // passed object itself.
+                    val data = AiModel(simpleText, 1)
+                    aiModelList.add(data)
+                    aiLive.postValue(data)
+                }
+            }.await()
+            // This runs after the awaited block, even when the text was empty, so this LiveData is
+            // cleared to "" every time.
+            userDataLive.postValue("")
+        }
+    }
+
+    fun setAiData(aiModel: AiModel) {
+        CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+            async(Dispatchers.IO + exceptionHandler) {
+                val simpleText = aiModel.simpleText
+                Log.e("TAG", "setConversationText: $simpleText")
+                if (simpleText != "") {
+                    aiModelList.add(aiModel)
+                    aiLive.postValue(aiModel)
+                }
+            }.await()
+            // This posts the text even when it is empty and nothing was added to the list.
+            userDataLive.postValue(aiModel.simpleText)
+        }
+    }
+
+    /**
+     * An exception thrown in the async block is rethrown by await into the launch, where this
+     * handler only logs it.
+     */
+    class ExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler),
+        CoroutineExceptionHandler {
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
+            Log.e("FileViewModelTAG", exception.message.toString())
+        }
+    }
+}

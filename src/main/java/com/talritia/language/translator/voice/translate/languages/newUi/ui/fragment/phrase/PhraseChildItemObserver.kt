@@ -1,0 +1,24 @@
+package com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.phrase
+
+import android.util.Log
+import model.PhraseItem
+
+internal class PhraseChildItemObserver(private val fragment:PhraseChildFragment):(PhraseItem?)-> Unit {
+    override fun invoke(it: PhraseItem?)
+    {
+        try {
+            // Null values are ignored and leave the list as it is.
+            if (it != null) {
+                fragment.diComponent.phraseViewModel().javaClass
+                // Only the first entry is replaced. An empty list throws, and the error is just
+                // logged.
+                fragment.phrases[0] =
+                    PhraseItem(it.sourceText, it.translatedText, it.extra)
+                fragment.phraseAdapter.submitList(fragment.phraseList)
+            }
+        }catch (e:Exception)
+        {
+            Log.e("TAG", "inItObserver: ${e.message}")
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.talritia.language.translator.voice.translate.languages.utilities.extensions
+
+import androidx.fragment.app.Fragment
+import com.bumptech.glide.f_2
+
+internal class PopFromInclusiveAction(
+    private val fragment: Fragment,
+    private val fragmentId: Int,
+    private val destinationFragmentId: Int
+) : () -> Unit {
+    /**
+     * Always false, so popBackStack keeps destinationFragmentId on the stack and pops only entries
+     * above it.
+     */
+    private val inclusive: Boolean = false
+    override fun invoke() {
+        if (fragment.isAdded && fragment.isCurrentDestination(fragmentId)) {
+            f_2.g(fragment).popBackStack(destinationFragmentId, inclusive)
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package language.catalog;
+
+import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.domain.entities.TranslationLanguage;
+import com.talritia.language.translator.voice.translate.languages.DrawableRes;
+
+import java.util.ArrayList;
+
+import kotlin.collections.ArrayAsCollection;
+
+/**
+ * A fixed catalogue of translation languages. Each entry has a code, an English display name and a
+ * flag drawable. Nothing here is cached or held in static state.
+ */
+public final class LanguageCatalog {
+
+    /**
+     * Builds a new list on every call, so callers may sort, filter or remove entries without
+     * affecting later calls. Each call also makes fresh TranslationLanguage objects, so identity
+     * comparison between lists from separate calls fails; match entries by code instead. The list
+     * is a raw ArrayList: elements come back as Object and must be cast to TranslationLanguage.
+     * With the entries below it holds 108 items.
+     */
+    public static ArrayList getAll() {
+        // Entries are ordered alphabetically by English name, not by code, and the returned list
+        // keeps that order, so a new language belongs in its name's place. Codes are unique across
+        // the list. Each flag drawable is named flag_<code>_<name>, so adding a language also
+        // needs a drawable of that name. Several codes differ from current ISO 639-1 forms and
+        // must be kept exactly as written wherever they are matched. Hebrew is "iw" rather than
+        // "he", Javanese is "jw" rather than "jv", and Filipino uses "tl", the Tagalog code.
+        // Cebuano, Hawaiian and Hmong use three-letter codes because ISO 639-1 has none for them.
+        // Chinese has the single code "zh", with no script or region suffix. Every entry passes
+        // the same trailing arguments, false, false, 16 and null; only the code, name and flag
+        // vary.
+        TranslationLanguage[] listOfLanguage = new TranslationLanguage[] {
+                new TranslationLanguage("af", "Afrikaans", DrawableRes.flag_af_afrikaans, false, false, 16, null),
+                new TranslationLanguage("sq", "Albanian", DrawableRes.flag_sq_albanian, false, false, 16, null),
+                new TranslationLanguage("am", "Amharic", DrawableRes.flag_am_amharic, false, false, 16, null),
+                new TranslationLanguage("ar", "Arabic", DrawableRes.flag_ar_arabic, false, false, 16, null),
+                new TranslationLanguage("hy", "Armenian", DrawableRes.flag_hy_armenian, false, false, 16, null),
+                new TranslationLanguage("az", "Azerbaijani", DrawableRes.flag_az_azerbaijani, false, false, 16, null),
+                new TranslationLanguage("eu", "Basque", DrawableRes.flag_eu_basque, false, false, 16, null),
+                new TranslationLanguage("be", "Belarusian", DrawableRes.flag_be_belarusian, false, false, 16, null),
+                new TranslationLanguage("bn", "Bengali", DrawableRes.flag_bn_bengali, false, false, 16, null),
+                new TranslationLanguage("bs", "Bosnian", DrawableRes.flag_bs_bosnian, false, false, 16, null),
+                new TranslationLanguage("bg", "Bulgarian", DrawableRes.flag_bg_bulgarian, false, false, 16, null),
+                new TranslationLanguage("ca", "Catalan", DrawableRes.flag_ca_catalan, false, false, 16, null),
+                new TranslationLanguage("ceb", "Cebuano", DrawableRes.flag_ceb_cebuano, false, false, 16, null),
+                new TranslationLanguage("ny", "Chichewa", DrawableRes.flag_ny_chichewa, false, false, 16, null),
+                new TranslationLanguage("zh", "Chinese", DrawableRes.flag_zh_chinese, false, false, 16, null),
+                new TranslationLanguage("co", "Corsican", DrawableRes.flag_co_corsican, false, false, 16, null),
+                new TranslationLanguage("hr", "Croatian", DrawableRes.flag_hr_croatian, false, false, 16, null),
+                new TranslationLanguage("cs", "Czech", DrawableRes.flag_cs_czech, false, false, 16, null),
+                new TranslationLanguage("da", "Danish", DrawableRes.flag_da_danish, false, false, 16, null),
+                new TranslationLanguage("nl", "Dutch", DrawableRes.flag_nl_dutch, false, false, 16, null),
+                new TranslationLanguage("en", "English", DrawableRes.flag_en_english, false, false, 16, null),
+                new TranslationLanguage("eo", "Esperanto", DrawableRes.flag_eo_esperanto, false, false, 16, null),
+                new TranslationLanguage("et", "Estonian", DrawableRes.flag_et_estonian, false, false, 16, null),
+                new TranslationLanguage("tl", "Filipino", DrawableRes.flag_tl_filipino, false, false, 16, null),
+                new TranslationLanguage("fi", "Finnish", DrawableRes.flag_fi_finnish, false, false, 16, null),
+                new TranslationLanguage("fr", "French", DrawableRes.flag_fr_french, false, false, 16, null),
+                new TranslationLanguage("fy", "Frisian", DrawableRes.flag_fy_frisian, false, false, 16, null),
+                new TranslationLanguage("gl", "Galician", DrawableRes.flag_gl_galician, false, false, 16, null),
+                new TranslationLanguage("ka", "Georgian", DrawableRes.flag_ka_georgian, false, false, 16, null),
+                new TranslationLanguage("de", "German", DrawableRes.flag_de_german, false, false, 16, null),
+                new TranslationLanguage("el", "Greek", DrawableRes.flag_el_greek, false, false, 16, null),
+                new TranslationLanguage("gu", "Gujarati", DrawableRes.flag_gu_gujarati, false, false, 16, null),
+                new TranslationLanguage("ht", "Haitian", DrawableRes.flag_ht_haitian, false, false, 16, null),
+                new TranslationLanguage("ha", "Hausa", DrawableRes.flag_ha_hausa, false, false, 16, null),
+                new TranslationLanguage("haw", "Hawaiian", DrawableRes.flag_haw_hawaiian, false, false, 16, null),
+                new TranslationLanguage("iw", "Hebrew", DrawableRes.flag_iw_hebrew, false, false, 16, null),
+                new TranslationLanguage("hi", "Hindi", DrawableRes.flag_hi_hindi, false, false, 16, null),
+                new TranslationLanguage("hmn", "Hmong", DrawableRes.flag_hmn_hmong, false, false, 16, null),
+                new TranslationLanguage("hu", "Hungarian", DrawableRes.flag_hu_hungarian, false, false, 16, null),
+                new TranslationLanguage("is", "Icelandic", DrawableRes.flag_is_icelandic, false, false, 16, null),
+                new TranslationLanguage("ig", "Igbo", DrawableRes.flag_ig_igbo, false, false, 16, null),
+                new TranslationLanguage("id", "Indonesian", DrawableRes.flag_id_indonesian, false, false, 16, null),
+                new TranslationLanguage("ga", "Irish", DrawableRes.flag_ga_irish, false, false, 16, null),
+                new TranslationLanguage("it", "Italian", DrawableRes.flag_it_italian, false, false, 16, null),
+                new TranslationLanguage("ja", "Japanese", DrawableRes.flag_ja_japanese, false, false, 16, null),
+                new TranslationLanguage("jw", "Javanese", DrawableRes.flag_jw_javanese, false, false, 16, null),
+                new TranslationLanguage("kn", "Kannada", DrawableRes.flag_kn_kannada, false, false, 16, null),
+                new TranslationLanguage("kk", "Kazakh", DrawableRes.flag_kk_kazakh, false, false, 16, null),
+                new TranslationLanguage("km", "Khmer", DrawableRes.flag_km_khmer, false, false, 16, null),
+                new TranslationLanguage("rw", "Kinyarwanda", DrawableRes.flag_rw_kinyarwanda, false, false, 16, null),
+                new TranslationLanguage("ko", "Korean", DrawableRes.flag_ko_korean, false, false, 16, null),
+                new TranslationLanguage("ku", "Kurdish", DrawableRes.flag_ku_kurdish, false, false, 16, null),
+                new TranslationLanguage("ky", "Kyrgyz", DrawableRes.flag_ky_kyrgyz, false, false, 16, null),
+                new TranslationLanguage("lo", "Lao", DrawableRes.flag_lo_lao, false, false, 16, null),
+                new TranslationLanguage("la", "Latin", DrawableRes.flag_la_latin, false, false, 16, null),
+                new TranslationLanguage("lv", "Latvian", DrawableRes.flag_lv_latvian, false, false, 16, null),
+                new TranslationLanguage("lt", "Lithuanian", DrawableRes.flag_lt_lithuanian, false, false, 16, null),
+                new TranslationLanguage("lb", "Luxembourgish", DrawableRes.flag_lb_luxembourgish, false, false, 16, null),
+                new TranslationLanguage("mk", "Macedonian", DrawableRes.flag_mk_macedonian, false, false, 16, null),
+                new TranslationLanguage("mg", "Malagasy", DrawableRes.flag_mg_malagasy, false, false, 16, null),
+                new TranslationLanguage("ms", "Malay", DrawableRes.flag_ms_malay, false, false, 16, null),
+                new TranslationLanguage("ml", "Malayalam", DrawableRes.flag_ml_malayalam, false, false, 16, null),
+                new TranslationLanguage("mt", "Maltese", DrawableRes.flag_mt_maltese, false, false, 16, null),
+                new TranslationLanguage("mi", "Maori", DrawableRes.flag_mi_maori, false, false, 16, null),
+                new TranslationLanguage("mr", "Marathi", DrawableRes.flag_mr_marathi, false, false, 16, null),
+                new TranslationLanguage("mn", "Mongolian", DrawableRes.flag_mn_mongolian, false, false, 16, null),
+                new TranslationLanguage("my", "Myanmar", DrawableRes.flag_my_myanmar, false, false, 16, null),
+                new TranslationLanguage("ne", "Nepali", DrawableRes.flag_ne_nepali, false, false, 16, null),
+                new TranslationLanguage("no", "Norwegian", DrawableRes.flag_no_norwegian, false, false, 16, null),
+                new TranslationLanguage("or", "Odia", DrawableRes.flag_or_odia, false, false, 16, null),
+                new TranslationLanguage("ps", "Pashto", DrawableRes.flag_ps_pashto, false, false, 16, null),
+                new TranslationLanguage("fa", "Persian", DrawableRes.flag_fa_persian, false, false, 16, null),
+                new TranslationLanguage("pl", "Polish", DrawableRes.flag_pl_polish, false, false, 16, null),
+                new TranslationLanguage("pt", "Portuguese", DrawableRes.flag_pt_portuguese, false, false, 16, null),
+                new TranslationLanguage("pa", "Punjabi", DrawableRes.flag_pa_punjabi, false, false, 16, null),
+                new TranslationLanguage("ro", "Romanian", DrawableRes.flag_ro_romanian, false, false, 16, null),
+                new TranslationLanguage("ru", "Russian", DrawableRes.flag_ru_russian, false, false, 16, null),
+                new TranslationLanguage("sm", "Samoan", DrawableRes.flag_sm_samoan, false, false, 16, null),
+                new TranslationLanguage("gd", "Scots Gaelic", DrawableRes.flag_gd_scots_gaelic, false, false, 16, null),
+                new TranslationLanguage("sr", "Serbian", DrawableRes.flag_sr_serbian, false, false, 16, null),
+                new TranslationLanguage("st", "Sesotho", DrawableRes.flag_st_sesotho, false, false, 16, null),
+                new TranslationLanguage("sn", "Shona", DrawableRes.flag_sn_shona, false, false, 16, null),
+                new TranslationLanguage("sd", "Sindhi", DrawableRes.flag_sd_sindhi, false, false, 16, null),
+                new TranslationLanguage("si", "Sinhala", DrawableRes.flag_si_sinhala, false, false, 16, null),
+                new TranslationLanguage("sk", "Slovak", DrawableRes.flag_sk_slovak, false, false, 16, null),
+                new TranslationLanguage("sl", "Slovenian", DrawableRes.flag_sl_slovenian, false, false, 16, null),
+                new TranslationLanguage("so", "Somali", DrawableRes.flag_so_somali, false, false, 16, null),
+                new TranslationLanguage("es", "Spanish", DrawableRes.flag_es_spanish, false, false, 16, null),
+                new TranslationLanguage("su", "Sundanese", DrawableRes.flag_su_sundanese, false, false, 16, null),
+                new TranslationLanguage("sw", "Swahili", DrawableRes.flag_sw_swahili, false, false, 16, null),
+                new TranslationLanguage("sv", "Swedish", DrawableRes.flag_sv_swedish, false, false, 16, null),
+                new TranslationLanguage("tg", "Tajik", DrawableRes.flag_tg_tajik, false, false, 16, null),
+                new TranslationLanguage("ta", "Tamil", DrawableRes.flag_ta_tamil, false, false, 16, null),
+                new TranslationLanguage("tt", "Tatar", DrawableRes.flag_tt_tatar, false, false, 16, null),
+                new TranslationLanguage("te", "Telugu", DrawableRes.flag_te_telugu, false, false, 16, null),
+                new TranslationLanguage("th", "Thai", DrawableRes.flag_th_thai, false, false, 16, null),
+                new TranslationLanguage("tr", "Turkish", DrawableRes.flag_tr_turkish, false, false, 16, null),
+                new TranslationLanguage("tk", "Turkmen", DrawableRes.flag_tk_turkmen, false, false, 16, null),
+                new TranslationLanguage("uk", "Ukrainian", DrawableRes.flag_uk_ukrainian, false, false, 16, null),
+                new TranslationLanguage("ur", "Urdu", DrawableRes.flag_ur_urdu, false, false, 16, null),
+                new TranslationLanguage("ug", "Uyghur", DrawableRes.flag_ug_uyghur, false, false, 16, null),
+                new TranslationLanguage("uz", "Uzbek", DrawableRes.flag_uz_uzbek, false, false, 16, null),
+                new TranslationLanguage("vi", "Vietnamese", DrawableRes.flag_vi_vietnamese, false, false, 16, null),
+                new TranslationLanguage("cy", "Welsh", DrawableRes.flag_cy_welsh, false, false, 16, null),
+                new TranslationLanguage("xh", "Xhosa", DrawableRes.flag_xh_xhosa, false, false, 16, null),
+                new TranslationLanguage("yi", "Yiddish", DrawableRes.flag_yi_yiddish, false, false, 16, null),
+                new TranslationLanguage("yo", "Yoruba", DrawableRes.flag_yo_yoruba, false, false, 16, null),
+                new TranslationLanguage("zu", "Zulu", DrawableRes.flag_zu_zulu, false, false, 16, null)
+        };
+
+        // The ArrayList constructor copies the elements of the wrapped array, so the returned list
+        // is resizable and supports add, remove and set.
+        return new ArrayList(new ArrayAsCollection(listOfLanguage, true));
+    }
+}
