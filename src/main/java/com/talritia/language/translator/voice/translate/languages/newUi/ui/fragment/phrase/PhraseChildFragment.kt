@@ -17,7 +17,7 @@ import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragm
 import d1.PhraseRepository
 import dd.AppSettings
 import of.l_2
-import oc.FragmentChildPhraseBinding
+import databinding.FragmentChildPhraseBinding
 import sc.BannerAdManager
 import u5.PhraseItem
 import xc.ClipboardUtils
