@@ -22,8 +22,7 @@ public class AppDatabase_Impl : AppDatabase() {
   }
 
 
-  override val historyDao: HistoryDao
-    get() = _historyDao.value
+  override fun historyDao(): HistoryDao = _historyDao.value
   override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
     // Version 1 and the hash passed after the delegate must stay in step with the value
     // createAllTables writes into room_master_table.

@@ -4,7 +4,7 @@ import com.talritia.language.translator.voice.translate.languages.DrawableRes
 import com.talritia.language.translator.voice.translate.languages.common.history.domain.entities.History
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.domain.entities.TranslationLanguage
 import com.talritia.language.translator.voice.translate.languages.features.history.domain.entities.ModelHistory
-import historyrepository.HistoryRepository
+import history.repository.HistoryRepository
 import language.catalog.LanguageCatalog
 
 class UseCaseHistory(

@@ -7,7 +7,7 @@ import language.catalog.LanguageCatalog
 import com.talritia.language.translator.voice.translate.languages.R
 import com.talritia.language.translator.voice.translate.languages.features.history.domain.usecase.UseCaseHistory
 import com.talritia.language.translator.voice.translate.languages.features.history.presentation.adapter.AdapterHistory
-import com.talritia.language.translator.voice.translate.languages.features.history.presentation.viewmodel.HistoryViewModel
+import com.talritia.language.translator.voice.translate.languages.features.history.presentation.viewmodel.ViewModelHistory
 import com.talritia.language.translator.voice.translate.languages.features.history.presentation.viewmodel.HistoryViewModelFactory
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.enums.NativeAdKey
 import com.talritia.language.translator.voice.translate.languages.utilities.base.fragment.BaseFragment
@@ -16,14 +16,14 @@ import com.talritia.language.translator.voice.translate.languages.utilities.exte
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.popFrom
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.setDebouncedClickListener
 import databinding.FragmentHistoryBinding
-import repository.HistoryRepository
+import history.repository.HistoryRepository
 
 class History : BaseFragment<FragmentHistoryBinding>(FragmentHistoryBinding::inflate), AdShowCallback {
 
     private val repo     = HistoryRepository(diComponent.database.historyDao())
     private val repoLanguages = LanguageCatalog()
     private val useCase  = UseCaseHistory(repo, repoLanguages)
-    val viewModelHistory: HistoryViewModel by viewModels { HistoryViewModelFactory(useCase) }
+    val viewModelHistory: ViewModelHistory by viewModels { HistoryViewModelFactory(useCase) }
     val adapter: AdapterHistory by lazy { AdapterHistory(this) }
 
     override fun initViews() {

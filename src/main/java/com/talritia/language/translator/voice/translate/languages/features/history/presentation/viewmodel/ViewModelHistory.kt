@@ -3,14 +3,15 @@ package com.talritia.language.translator.voice.translate.languages.features.hist
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.talritia.language.translator.voice.translate.languages.features.history.domain.entities.ModelHistory
 import com.talritia.language.translator.voice.translate.languages.features.history.domain.usecase.UseCaseHistory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ViewModelHistory(private val useCase: UseCaseHistory) : ViewModel() {
 
-    private val _historyLiveData = MutableLiveData<Any>()
-    val historyLiveData: MutableLiveData<Any> get() = _historyLiveData
+    private val _historyLiveData = MutableLiveData<List<ModelHistory>>()
+    val historyLiveData: MutableLiveData<List<ModelHistory>> get() = _historyLiveData
 
     init {
         getHistory()

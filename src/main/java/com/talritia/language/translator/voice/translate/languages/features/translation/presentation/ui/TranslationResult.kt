@@ -35,7 +35,7 @@ class TranslationResult : BaseFragment<FragmentTranslationResultBinding>(Fragmen
         )
     }
     private val repo =
-        repository.HistoryRepository(
+        history.repository.HistoryRepository(
             diComponent.getDatabase().historyDao()
         )
 
