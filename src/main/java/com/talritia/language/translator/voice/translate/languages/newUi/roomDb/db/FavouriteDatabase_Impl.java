@@ -3,33 +3,26 @@ package com.talritia.language.translator.voice.translate.languages.newUi.roomDb.
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
-
-import com.bumptech.glide.manager.g_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 import dao.FavouriteDao;
 import dao.FavouriteDao_Impl;
-
-import dbutil.DbUtil;
-
-import migration.Migration;
-
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
-
-import roomutil.TableInfo;
-
-import sqlite.SupportSQLiteOpenHelper;
 
 /**
  * Opens a schema-version-1 database with two tables, favourite_table and history_table, which have
@@ -45,40 +38,40 @@ public final class FavouriteDatabase_Impl extends FavouriteDatabase {
     // room_master_table, so both copies must change together.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public final void createAllTables(@NonNull FrameworkSQLiteDatabase db) {
-        // validateMigration expects exactly these columns, types and NOT NULL flags, so any change
+      public final void createAllTables(@NonNull SupportSQLiteDatabase db) {
+        // onValidateSchema expects exactly these columns, types and NOT NULL flags, so any change
         // here must be mirrored there or validation fails.
-        db.E("CREATE TABLE IF NOT EXISTS `favourite_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `simpleTv` TEXT NOT NULL, `transTv` TEXT NOT NULL, `simpleIm` INTEGER NOT NULL, `transIm` INTEGER NOT NULL, `lanCode` TEXT NOT NULL)");
-        db.E("CREATE TABLE IF NOT EXISTS `history_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `simpleTv` TEXT NOT NULL, `transTv` TEXT NOT NULL, `simpleIm` INTEGER NOT NULL, `transIm` INTEGER NOT NULL, `lanCode` TEXT NOT NULL)");
-        db.E("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `favourite_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `simpleTv` TEXT NOT NULL, `transTv` TEXT NOT NULL, `simpleIm` INTEGER NOT NULL, `transIm` INTEGER NOT NULL, `lanCode` TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `history_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `simpleTv` TEXT NOT NULL, `transTv` TEXT NOT NULL, `simpleIm` INTEGER NOT NULL, `transIm` INTEGER NOT NULL, `lanCode` TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The fixed id 42 with INSERT OR REPLACE keeps a single row, so running this again
         // overwrites the row instead of adding another.
-        db.E("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '996df47c63c90f2a82c31ee238f9235f')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '996df47c63c90f2a82c31ee238f9235f')");
       }
 
       @Override
-      public final void dropAllTables(@NonNull FrameworkSQLiteDatabase db) {
+      public final void dropAllTables(@NonNull SupportSQLiteDatabase db) {
         // Only the two entity tables are dropped; room_master_table is kept.
-        db.E("DROP TABLE IF EXISTS `favourite_table`");
-        db.E("DROP TABLE IF EXISTS `history_table`");
+        db.execSQL("DROP TABLE IF EXISTS `favourite_table`");
+        db.execSQL("DROP TABLE IF EXISTS `history_table`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).getClass();
+            mCallbacks.get(_i).onDestructiveMigration(db);
           }
         }
       }
 
       @Override
-      public final void onCreate(@NonNull FrameworkSQLiteDatabase db) {
+      public final void onCreate(@NonNull SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).getClass();
+            mCallbacks.get(_i).onCreate(db);
           }
         }
       }
 
       @Override
-      public final void onOpen(@NonNull FrameworkSQLiteDatabase db) {
+      public final void onOpen(@NonNull SupportSQLiteDatabase db) {
         // The database is stored and the invalidation tracker is set up before the callbacks run,
         // so callbacks see an initialised database.
         mDatabase = db;
@@ -91,22 +84,22 @@ public final class FavouriteDatabase_Impl extends FavouriteDatabase {
       }
 
       @Override
-      public final void onPostMigrate(@NonNull FrameworkSQLiteDatabase db) {
-        DbUtil.dropFtsSyncTriggers(db);
+      public final void onPreMigrate(@NonNull SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
       @NonNull
-      public final RoomOpenHelper.ValidationResult validateMigration(@NonNull FrameworkSQLiteDatabase db) {
-        // The first argument is 1 only for id, the single primary-key column; the other columns
-        // use 0.
+      public final RoomOpenHelper.ValidationResult onValidateSchema(@NonNull SupportSQLiteDatabase db) {
+        // The primary-key position is 1 only for id, the single primary-key column; the other
+        // columns use 0.
         final HashMap<String, TableInfo.Column> _columnsFavouriteTable = new HashMap<String, TableInfo.Column>(6);
-        _columnsFavouriteTable.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
-        _columnsFavouriteTable.put("simpleTv", new TableInfo.Column(0, "simpleTv", "TEXT", null, true, 1));
-        _columnsFavouriteTable.put("transTv", new TableInfo.Column(0, "transTv", "TEXT", null, true, 1));
-        _columnsFavouriteTable.put("simpleIm", new TableInfo.Column(0, "simpleIm", "INTEGER", null, true, 1));
-        _columnsFavouriteTable.put("transIm", new TableInfo.Column(0, "transIm", "INTEGER", null, true, 1));
-        _columnsFavouriteTable.put("lanCode", new TableInfo.Column(0, "lanCode", "TEXT", null, true, 1));
+        _columnsFavouriteTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFavouriteTable.put("simpleTv", new TableInfo.Column("simpleTv", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFavouriteTable.put("transTv", new TableInfo.Column("transTv", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFavouriteTable.put("simpleIm", new TableInfo.Column("simpleIm", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFavouriteTable.put("transIm", new TableInfo.Column("transIm", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFavouriteTable.put("lanCode", new TableInfo.Column("lanCode", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet _foreignKeysFavouriteTable = new HashSet(0);
         final HashSet _indicesFavouriteTable = new HashSet(0);
         final TableInfo _infoFavouriteTable = new TableInfo("favourite_table", _columnsFavouriteTable, _foreignKeysFavouriteTable, _indicesFavouriteTable);
@@ -121,12 +114,12 @@ public final class FavouriteDatabase_Impl extends FavouriteDatabase {
                   + " Found:\n" + _existingFavouriteTable);
         }
         final HashMap<String, TableInfo.Column> _columnsHistoryTable = new HashMap<String, TableInfo.Column>(6);
-        _columnsHistoryTable.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
-        _columnsHistoryTable.put("simpleTv", new TableInfo.Column(0, "simpleTv", "TEXT", null, true, 1));
-        _columnsHistoryTable.put("transTv", new TableInfo.Column(0, "transTv", "TEXT", null, true, 1));
-        _columnsHistoryTable.put("simpleIm", new TableInfo.Column(0, "simpleIm", "INTEGER", null, true, 1));
-        _columnsHistoryTable.put("transIm", new TableInfo.Column(0, "transIm", "INTEGER", null, true, 1));
-        _columnsHistoryTable.put("lanCode", new TableInfo.Column(0, "lanCode", "TEXT", null, true, 1));
+        _columnsHistoryTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHistoryTable.put("simpleTv", new TableInfo.Column("simpleTv", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHistoryTable.put("transTv", new TableInfo.Column("transTv", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHistoryTable.put("simpleIm", new TableInfo.Column("simpleIm", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHistoryTable.put("transIm", new TableInfo.Column("transIm", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHistoryTable.put("lanCode", new TableInfo.Column("lanCode", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet _foreignKeysHistoryTable = new HashSet(0);
         final HashSet _indicesHistoryTable = new HashSet(0);
         final TableInfo _infoHistoryTable = new TableInfo("history_table", _columnsHistoryTable, _foreignKeysHistoryTable, _indicesHistoryTable);
@@ -141,12 +134,12 @@ public final class FavouriteDatabase_Impl extends FavouriteDatabase {
       }
 
       @Override
-      public final void onCleanup() {
+      public final void onPostMigrate(@NonNull SupportSQLiteDatabase db) {
       }
     }, "996df47c63c90f2a82c31ee238f9235f", "9b5d2c6d4354278f19b8ee1a61c30ed2");
     final Context _context = config.context;
     final String _name = config.name;
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false, false);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
@@ -162,8 +155,26 @@ public final class FavouriteDatabase_Impl extends FavouriteDatabase {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `favourite_table`");
+      _db.execSQL("DELETE FROM `history_table`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
   @NonNull
-  public final List<Migration> getRequiredAutoMigrationSpecs(@NonNull final LinkedHashMap autoMigrationSpecs) {
+  public final List<Migration> getAutoMigrations(@NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // No auto-migrations are declared, so the list is always empty.
     final List<Migration> _autoMigrations = Arrays.asList(new Migration[0]);
     return _autoMigrations;
@@ -171,14 +182,14 @@ public final class FavouriteDatabase_Impl extends FavouriteDatabase {
 
   @Override
   @NonNull
-  public final Set<Class<? extends g_2>> getRequiredTypeConverters() {
-    final HashSet<Class<? extends g_2>> _typeConvertersSet = new HashSet<Class<? extends g_2>>();
+  public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _typeConvertersSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _typeConvertersSet;
   }
 
   @Override
   @NonNull
-  public final Map<Class<?>, List<Class<?>>> getRequiredTypeConvertersMap() {
+  protected final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // The DAO declares no type converters, so it maps to an empty list.
     _typeConvertersMap.put(FavouriteDao.class, Collections.emptyList());

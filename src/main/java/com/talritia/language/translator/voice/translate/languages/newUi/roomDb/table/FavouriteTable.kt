@@ -3,18 +3,19 @@ package com.talritia.language.translator.voice.translate.languages.newUi.roomDb.
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Keep
-@Entity(tableName = "Favourite_Table")
+@Entity(tableName = "favourite_table")
 data class FavouriteTable(
     @PrimaryKey(autoGenerate = true)
     var id: Int=0,
-    val simpleTxt: String,
-    val translateTxt: String,
-    val simpleIcon : Int,
-    val translateIcon : Int,
+    @ColumnInfo(name = "simpleTv") val simpleTxt: String,
+    @ColumnInfo(name = "transTv") val translateTxt: String,
+    @ColumnInfo(name = "simpleIm") val simpleIcon : Int,
+    @ColumnInfo(name = "transIm") val translateIcon : Int,
     val lanCode : String,
 ): Parcelable {
 
@@ -39,11 +40,11 @@ data class FavouriteTable(
         override fun createFromParcel(parcel: Parcel): FavouriteTable {
             return FavouriteTable(
                 parcel.readInt(),
-                parcel.readString(),
-                parcel.readString(),
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
                 parcel.readInt(),
                 parcel.readInt(),
-                parcel.readString()
+                parcel.readString() ?: ""
             )
         }
 

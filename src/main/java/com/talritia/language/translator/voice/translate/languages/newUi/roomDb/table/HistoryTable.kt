@@ -3,18 +3,19 @@ package com.talritia.language.translator.voice.translate.languages.newUi.roomDb.
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Keep
-@Entity(tableName = "History_Table")
+@Entity(tableName = "history_table")
 data class HistoryTable(
     @PrimaryKey(autoGenerate = true)
     var id: Int=0,
-    val simpleTxt: String,
-    val translateTxt: String,
-    val simpleIcon : Int,
-    val translateIcon : Int,
+    @ColumnInfo(name = "simpleTv") val simpleTxt: String,
+    @ColumnInfo(name = "transTv") val translateTxt: String,
+    @ColumnInfo(name = "simpleIm") val simpleIcon : Int,
+    @ColumnInfo(name = "transIm") val translateIcon : Int,
     val lanCode : String,
 ): Parcelable {
 
@@ -39,11 +40,11 @@ data class HistoryTable(
         override fun createFromParcel(parcel: Parcel): HistoryTable {
             return HistoryTable(
                 parcel.readInt(),
-                parcel.readString(),
-                parcel.readString(),
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
                 parcel.readInt(),
                 parcel.readInt(),
-                parcel.readString()
+                parcel.readString() ?: ""
             )
         }
 

@@ -20,7 +20,7 @@ class HistoryViewModel (private val repository: HistoryRepository) : ViewModel()
 
     val liveAdUpdated: LiveData<Boolean> = MutableLiveData<Boolean>().map { it }
 
-    fun insertHistory(data: HistoryTable?) {
+    fun insert(data: HistoryTable?) {
         // Writes run in viewModelScope, so callers return at once and unfinished writes are
         // cancelled when the ViewModel is cleared.
         viewModelScope.launch {
