@@ -20,7 +20,7 @@ import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-import ud.HistoryRepository
+import repository.HistoryRepository
 
 import lb.LanguageRepository
 

@@ -41,7 +41,7 @@ import org.koin.dsl.module
 import ads.BannerAdManager
 import ads.InterstitialAdManager
 
-import history.HistoryRepository
+import repository.HistoryRepository
 
 private val utilsModules = module {
     single<LanguageSettings> {
@@ -77,7 +77,7 @@ private val dbModule = module {
     single<HistoryViewModel> { HistoryViewModel(get()) }
     single<PremiumViewModel> { PremiumViewModel() }
     single<LanguageRepository> { LanguageRepository(get()) }
-    single<HistoryRepository> { HistoryRepository() }
+    single<HistoryRepository> { HistoryRepository(get()) }
 
 
 }

@@ -228,9 +228,9 @@ class ConversationFragment : BaseFragment<ConversationBinding>(R.layout.fragemen
                    // In slot 0, flag1 holds the source flag and flag2 the target flag. In any
                    // other slot the pair is stored reversed.
                    if (languageSlot == DEFAULT_INDEX){
-                       diComponent.historyViewModel.insert(HistoryTable(inputText = conversationModel.inputText, outputText = conversationModel.outputText, flag1 = MyConstValues.T_LANGUAGE_FLAGS[indexOfNon],flag2 = MyConstValues.T_LANGUAGE_FLAGS[indexOf], label = conversationModel.label))
+                       diComponent.historyViewModel.insert(HistoryTable(simpleTxt = conversationModel.inputText, translateTxt = conversationModel.outputText, simpleIcon = MyConstValues.T_LANGUAGE_FLAGS[indexOfNon],translateIcon = MyConstValues.T_LANGUAGE_FLAGS[indexOf], lanCode = conversationModel.label))
                    }else{
-                       diComponent.historyViewModel.insert(HistoryTable(inputText = conversationModel.inputText, outputText = conversationModel.outputText, flag1 = MyConstValues.T_LANGUAGE_FLAGS[indexOf],flag2 = MyConstValues.T_LANGUAGE_FLAGS[indexOfNon], label = conversationModel.label))
+                       diComponent.historyViewModel.insert(HistoryTable(simpleTxt = conversationModel.inputText, translateTxt = conversationModel.outputText, simpleIcon = MyConstValues.T_LANGUAGE_FLAGS[indexOf],translateIcon = MyConstValues.T_LANGUAGE_FLAGS[indexOfNon], lanCode = conversationModel.label))
                    }
                    // This is set only after a history row has been queued for a non-null result.
                    diComponent.conversationViewModel.listDoneLive.value = true
@@ -494,21 +494,21 @@ class ConversationFragment : BaseFragment<ConversationBinding>(R.layout.fragemen
                     if (languageSlot == DEFAULT_INDEX) {
                         diComponent.favouriteViewModel.insert(
                             FavouriteTable(
-                                inputText = conversationModel.inputText,
-                                outputText = conversationModel.outputText,
-                                flag1 = getLanguageRepository().sheetModelsFor("")[fromIndex].countryFlag,
-                                flag2 = getLanguageRepository().sheetModelsFor("")[toIndex].countryFlag,
-                                label = it.label
+                                simpleTxt = conversationModel.inputText,
+                                translateTxt = conversationModel.outputText,
+                                simpleIcon = getLanguageRepository().sheetModelsFor("")[fromIndex].countryFlag,
+                                translateIcon = getLanguageRepository().sheetModelsFor("")[toIndex].countryFlag,
+                                lanCode = it.label
                             )
                         )
                     }else{
                         diComponent.favouriteViewModel.insert(
                             FavouriteTable(
-                                inputText = conversationModel.inputText,
-                                outputText = conversationModel.outputText,
-                                flag1 = getLanguageRepository().sheetModelsFor("")[toIndex].countryFlag,
-                                flag2 = getLanguageRepository().sheetModelsFor("")[fromIndex].countryFlag,
-                                label = it.label
+                                simpleTxt = conversationModel.inputText,
+                                translateTxt = conversationModel.outputText,
+                                simpleIcon = getLanguageRepository().sheetModelsFor("")[toIndex].countryFlag,
+                                translateIcon = getLanguageRepository().sheetModelsFor("")[fromIndex].countryFlag,
+                                lanCode = it.label
                             )
                         )
                     }
