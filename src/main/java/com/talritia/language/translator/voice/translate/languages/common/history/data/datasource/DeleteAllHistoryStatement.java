@@ -11,7 +11,7 @@ public final class DeleteAllHistoryStatement extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // No WHERE clause, so every row goes; AUTOINCREMENT ids keep counting from where they
         // were.
         return "DELETE FROM history";

@@ -11,7 +11,7 @@ public final class DeleteHistoryByIdStatement extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // Single placeholder bound to the id; an id with no matching row deletes nothing.
         return "Delete from history where id=?";
     }

@@ -1,6 +1,6 @@
 package com.talritia.language.translator.voice.translate.languages.common.history.data.datasource;
 
-import sqlstatement.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.EntityInsertionAdapter;
 
@@ -16,14 +16,14 @@ public final class HistoryInsertionAdapter
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // nullif(?, 0) turns id 0 into NULL so SQLite assigns a new id; a nonzero id replaces the
         // row with that id.
         return "INSERT OR REPLACE INTO `history` (`id`,`inputFlag`,`input`,`outputFlag`,`output`,`type`) VALUES (nullif(?, 0),?,?,?,?,?)";
     }
 
     @Override
-    public final void e(SqlStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         History history = (History) obj;
         // Bind indexes 1 to 6 follow the column order in the INSERT text, and every text column is
         // NOT NULL.
