@@ -2,7 +2,7 @@ package com.talritia.language.translator.voice.translate.languages.utilities.di
 
 import android.content.Context
 import android.net.ConnectivityManager
-import internet.InternetManager
+import network.InternetManager
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -5,7 +5,7 @@ import com.talritia.language.translator.voice.translate.languages.utilities.adsc
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.data.repositories.NativeAdRepository
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.domain.useCases.UseCaseNative
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.viewModels.NativeAdViewModel
-import managers.InternetManager
+import network.InternetManager
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module

@@ -9,7 +9,8 @@ import kotlin.enums.EnumEntriesKt;
 public enum TranslationStatus {
     START,
     SUCCESS,
-    FAIL;
+    FAIL,
+    IN_PROGRESS;
 
     private static final EnumEntries<TranslationStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
 

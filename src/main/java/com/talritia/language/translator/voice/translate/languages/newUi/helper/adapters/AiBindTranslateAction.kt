@@ -1,7 +1,7 @@
 package com.talritia.language.translator.voice.translate.languages.newUi.helper.adapters
 
 import com.talritia.language.translator.voice.translate.languages.newUi.helper.dataModel.AiModel
-import config.AppSettings
+import dd.AppSettings
 
 /**
  * AI Bind Translate Action - Kotlin Action Class

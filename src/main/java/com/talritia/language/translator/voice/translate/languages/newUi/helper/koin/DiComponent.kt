@@ -22,11 +22,11 @@ import org.koin.core.component.inject
 
 import ud.HistoryRepository
 
-import lb.LanguageRepository
+import language.LanguageRepository
 
 import bd.DataStore
 
-import cd.LanguageSettings
+import preferences.LanguageSettings
 
 import sc.BannerAdManager
 import sc.InterstitialAdManager

@@ -76,7 +76,7 @@ private val dbModule = module {
     single<FavouriteViewModel> { FavouriteViewModel(get()) }
     single<HistoryViewModel> { HistoryViewModel(get()) }
     single<PremiumViewModel> { PremiumViewModel() }
-    single<LanguageRepository> { LanguageRepository(get()) }
+    single<LanguageRepository> { LanguageRepository() }
     single<HistoryRepository> { HistoryRepository() }
 
 

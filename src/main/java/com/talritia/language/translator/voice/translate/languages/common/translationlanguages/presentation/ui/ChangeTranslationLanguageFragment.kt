@@ -17,10 +17,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.talritia.language.translator.voice.translate.languages.ColorRes
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.domain.entities.TranslationLanguage
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.adapter.TranslationLanguageAdapter
-import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModel
+import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.ViewModelTranslationLanguage
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModelFactory
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.enums.NativeAdKey
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.viewModels.NativeAdViewModel
+import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.viewModels.loadNativeAd
 import com.talritia.language.translator.voice.translate.languages.utilities.di.DIComponent
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.hide
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.launchWhenResumed
@@ -40,7 +41,7 @@ class ChangeTranslationLanguageFragment : BottomSheetDialogFragment(), LanguageC
     private val binding get() = _binding!!
 
     private var callback: LanguageSelectionListener? = null
-    private var inputText: String? = null
+    internal var inputText: String? = null
     private val diComponent = DIComponent()
     /**
      * The adapter receives this fragment as its LanguageCallbacks, so item taps arrive at
@@ -49,7 +50,7 @@ class ChangeTranslationLanguageFragment : BottomSheetDialogFragment(), LanguageC
     private val adapter = TranslationLanguageAdapter(this)
     private val useCase by lazy { TranslationUseCase() }
 
-    private val viewModel: TranslationViewModel by viewModels {
+    internal val viewModel: ViewModelTranslationLanguage by viewModels {
         TranslationViewModelFactory(useCase, diComponent)
     }
     private val viewModelNative: NativeAdViewModel by viewModel()
@@ -63,6 +64,9 @@ class ChangeTranslationLanguageFragment : BottomSheetDialogFragment(), LanguageC
     fun setCallback(callback: LanguageSelectionListener?) {
         this.callback = callback
     }
+
+    /** Runs after a pick has reached the callback (callers reload their language labels). */
+    var changeLanguageCallback: (() -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -115,19 +119,19 @@ class ChangeTranslationLanguageFragment : BottomSheetDialogFragment(), LanguageC
         // The mode comes from ARG_INPUT_TEXT. Null loads nothing, so the list stays empty, and any
         // unknown value loads the other-features list.
         when (inputText) {
-            "input" -> viewModel.getInputTranslationLanguages()
-            "output" -> viewModel.getOutputTranslationLanguages()
+            "input" -> viewModel.getInputTranslationLanguageS()
+            "output" -> viewModel.getOutputTranslationLanguageS()
             null -> Log.i("BBC", "getLanguages: null input")
-            else -> viewModel.getOtherFeaturesTranslationLanguages()
+            else -> viewModel.getOtherFeaturesTranslationLanguageS()
         }
         launchWhenResumed {
-            viewModelNative.loadAd(NativeAdKey.CHANGE_LANG)
+            viewModelNative.loadNativeAd(NativeAdKey.CHANGE_LANG)
             // Observers use viewLifecycleOwner so that they stop when the view is destroyed and do
             // not touch a cleared binding.
-            viewModelNative.nativeAd.observe(viewLifecycleOwner) { nativeAd ->
+            viewModelNative.nativeAdLiveData().observe(viewLifecycleOwner) { nativeAd ->
                 binding.adsPlaceHolder.setNativeAd(nativeAd)
             }
-            viewModelNative.adLoaded.observe(viewLifecycleOwner) {
+            viewModelNative.nativeAdFailedLiveData().observe(viewLifecycleOwner) {
                 binding.adsPlaceHolder.hide()
             }
         }
@@ -154,11 +158,12 @@ class ChangeTranslationLanguageFragment : BottomSheetDialogFragment(), LanguageC
      */
     override fun onLanguageSelected(language: TranslationLanguage) {
         when (inputText) {
-            "input" -> callback?.onTargetLanguageSelected(language)
-            "output" -> callback?.onSourceLanguageSelected(language)
+            "input" -> callback?.onSourceLanguageSelected(language)
+            "output" -> callback?.onTargetLanguageSelected(language)
             null -> Log.i("BBC", "getLanguages: null input")
             else -> callback?.onSourceLanguageSelected(language)
         }
+        changeLanguageCallback?.invoke()
         // The sheet closes after any pick, even in null mode, where no callback runs.
         dismiss()
     }
@@ -178,7 +183,7 @@ class ChangeTranslationLanguageFragment : BottomSheetDialogFragment(), LanguageC
         // Changing the mode also changes which callback onLanguageSelected fires and which button
         // is highlighted. The list reload then reaches updateLanguageState through the observer.
         inputText = "input"
-        viewModel.getInputTranslationLanguages()
+        viewModel.getInputTranslationLanguageS()
     }
 
     /**
@@ -186,7 +191,7 @@ class ChangeTranslationLanguageFragment : BottomSheetDialogFragment(), LanguageC
      */
     private fun switchToOutput() {
         inputText = "output"
-        viewModel.getOutputTranslationLanguages()
+        viewModel.getOutputTranslationLanguageS()
     }
 
     /**

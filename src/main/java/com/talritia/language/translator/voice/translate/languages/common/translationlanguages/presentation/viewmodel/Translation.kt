@@ -1,53 +1,53 @@
 package com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel
 
 import android.util.Log
-import com.talritia.language.translator.voice.translate.languages.features.translation.enums.TranslationStatus
 import java.net.SocketTimeoutException
+import java.net.URLEncoder
 import org.jsoup.Jsoup
 import org.jsoup.nodes.Document
 import org.jsoup.select.Elements
 
 /**
- * Fetches the mobile translate page for inputText with Jsoup and posts the outcome.
- * alreadyTranslating is reset to false on success, empty result and every exception.
+ * Base URL of the translation host. The system property "translator.host" points the app at
+ * another server (tests and the start program use the local stand-in); default is the real host.
+ */
+val translationHost: String
+    get() = System.getProperty("translator.host") ?: "https://translate.google.com"
+
+/**
+ * Fetches the mobile translate page for text with Jsoup (a blocking GET, so call it off the main
+ * thread). Success carries the text of the first "result-container"; a page without one, a
+ * timeout or any other error is Failed.
  */
 internal suspend fun translation(
     inputLang: String,
     outputLang: String,
-    viewModel: ViewModelTranslationLanguage
-) {
+    text: String
+): DataState<String> {
     try {
         val url =
-            "https://translate.google.com/m?hl=en&sl=${inputLang}&tl=${outputLang}&ie=UTF-8&prev=_m&q=${viewModel.inputText}"
+            "$translationHost/m?hl=en&sl=${inputLang}&tl=${outputLang}&ie=UTF-8&prev=_m&q=${URLEncoder.encode(text, "UTF-8")}"
         val googleConverter: Document = Jsoup.connect(url).get()
 
         // The translated text sits in the "result-container" element of the mobile page
         val elements: Elements = googleConverter.getElementsByClass("result-container")
-        // Only the first result-container's text is taken. With no such element, the translation
-        // is blanked and FAIL is posted.
+        // Only the first result-container's text is taken. With no such element, the result is
+        // Failed.
         if (elements.isNotEmpty()) {
             val bbc = elements[0].text()
             Log.i("BBC", "Translation :" + bbc)
-            viewModel.setTranslation(bbc)
-            viewModel.translationStatus.postValue(TranslationStatus.SUCCESS)
-            viewModel.alreadyTranslating = false
+            return DataState.Success(bbc)
         } else {
             Log.i("BBC", "Empty")
-            viewModel.setTranslation("")
-            viewModel.translationStatus.postValue(TranslationStatus.FAIL)
-            viewModel.alreadyTranslating = false
+            return DataState.Failed("no result")
         }
     } catch (timeout: SocketTimeoutException) {
         // This catch must precede the general Exception catch. Timeouts log at info, and anything
         // else logs at error with the stack trace.
         Log.i("BBC", "Exception TimeOut")
-        viewModel.setTranslation("")
-        viewModel.translationStatus.postValue(TranslationStatus.FAIL)
-        viewModel.alreadyTranslating = false
+        return DataState.Failed("timeout")
     } catch (e: Exception) {
         Log.e("BBC", "Exception", e)
-        viewModel.setTranslation("")
-        viewModel.translationStatus.postValue(TranslationStatus.FAIL)
-        viewModel.alreadyTranslating = false
+        return DataState.Failed(e.message ?: e.toString())
     }
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * sharedPreferenceUtils and translates inputText.
  */
 class ViewModelTranslationLanguage(
-    private val useCaseTranslation: TranslationUseCase,
+    internal val useCaseTranslation: TranslationUseCase,
     val diComponent: DIComponent
 ) : ViewModel() {
 
@@ -114,39 +114,17 @@ class ViewModelTranslationLanguage(
 
     fun resetTranslationStatus() {
         // setValue must be called on the main thread.
-        _translationStatus.value = TranslationStatus.START
+        _translationStatus.setValue(TranslationStatus.START)
     }
 
     /**
-     * The three loaders are identical: they post the full list without updateList. If the supplier
-     * is null, the current list is left as it was.
+     * The three loaders post the whole list with the saved language of their side marked.
      */
-    fun getInputTranslationLanguageS() {
-        viewModelScope.launch(Dispatchers.IO) {
-            if (useCaseTranslation.getAllTranslationLanguages != null) {
-                val list = useCaseTranslation.getAllTranslationLanguages!!.invoke()
-                _translationLanguagesLiveData.postValue(list)
-            }
-        }
-    }
+    fun getInputTranslationLanguageS() = filterInputTranslationLanguageS("")
 
-    fun getOutputTranslationLanguageS() {
-        viewModelScope.launch(Dispatchers.IO) {
-            if (useCaseTranslation.getAllTranslationLanguages != null) {
-                val list = useCaseTranslation.getAllTranslationLanguages!!.invoke()
-                _translationLanguagesLiveData.postValue(list)
-            }
-        }
-    }
+    fun getOutputTranslationLanguageS() = filterOutputTranslationLanguageS("")
 
-    fun getOtherFeaturesTranslationLanguageS() {
-        viewModelScope.launch(Dispatchers.IO) {
-            if (useCaseTranslation.getAllTranslationLanguages != null) {
-                val list = useCaseTranslation.getAllTranslationLanguages!!.invoke()
-                _translationLanguagesLiveData.postValue(list)
-            }
-        }
-    }
+    fun getOtherFeaturesTranslationLanguageS() = filterOtherFeaturesTranslationLanguageS("")
 
     fun filterInputTranslationLanguageS(query: String) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -234,7 +212,7 @@ class ViewModelTranslationLanguage(
     }
 
     /**
-     * Posts the first element of updateList's result, or null if that result is empty.
+     * Posts the catalogue entry of the saved code; nothing if the code is not in the catalogue.
      */
     fun getSelectedInputTranslationLanguage() {
         viewModelScope.launch(Dispatchers.IO) {
@@ -242,7 +220,7 @@ class ViewModelTranslationLanguage(
             if (useCaseTranslation.getAllTranslationLanguages != null) {
                 _selectedInputLangLiveData.postValue(
                     useCaseTranslation.getAllTranslationLanguages!!.invoke().updateList(translationLanguage)
-                        .getOrNull(0)
+                        .firstOrNull { it.isSelected } ?: return@launch
                 )
             }
         }
@@ -254,7 +232,7 @@ class ViewModelTranslationLanguage(
             if (useCaseTranslation.getAllTranslationLanguages != null) {
                 _selectedOutputLangLiveData.postValue(
                     useCaseTranslation.getAllTranslationLanguages!!.invoke().updateList(translationLanguage)
-                        .getOrNull(0)
+                        .firstOrNull { it.isSelected } ?: return@launch
                 )
             }
         }
@@ -267,7 +245,7 @@ class ViewModelTranslationLanguage(
             if (useCaseTranslation.getAllTranslationLanguages != null&&translationLanguage != null) {
                 _selectedOtherFeaturesLangLiveData.postValue(
                     useCaseTranslation.getAllTranslationLanguages!!.invoke().updateList(translationLanguage)
-                        .getOrNull(0)
+                        .firstOrNull { it.isSelected } ?: return@launch
                 )
             }
         }
@@ -280,6 +258,7 @@ class ViewModelTranslationLanguage(
      */
     fun conversationTranslation(isInputFirst: Boolean) {
         if (alreadyTranslating) return
+        alreadyTranslating = true
         Log.i("BBC", "Translation Start")
         val inputTranslationLanguageCode: String
         val outputTranslationLanguageCode: String
@@ -316,12 +295,12 @@ class ViewModelTranslationLanguage(
                     }
                     is DataState.Failed -> {
                         translation = ""
-                        _translationStatus.postValue(TranslationStatus.FAILED)
+                        _translationStatus.postValue(TranslationStatus.FAIL)
                     }
                 }
             } catch (e: java.lang.Exception) {
                 translation = ""
-                _translationStatus.postValue(TranslationStatus.FAILED)
+                _translationStatus.postValue(TranslationStatus.FAIL)
             } finally {
                 alreadyTranslating = false
             }
@@ -333,6 +312,7 @@ class ViewModelTranslationLanguage(
      */
     fun translation() {
         if (alreadyTranslating) return
+        alreadyTranslating = true
         Log.i("BBC", "Translation Start")
         val inputTranslationLanguageCode =
             diComponent.sharedPreferenceUtils.getInputLanguageCode()
@@ -354,12 +334,12 @@ class ViewModelTranslationLanguage(
                     }
                     is DataState.Failed -> {
                         translation = ""
-                        _translationStatus.postValue(TranslationStatus.FAILED)
+                        _translationStatus.postValue(TranslationStatus.FAIL)
                     }
                 }
             } catch (e: java.lang.Exception) {
                 translation = ""
-                _translationStatus.postValue(TranslationStatus.FAILED)
+                _translationStatus.postValue(TranslationStatus.FAIL)
             } finally {
                 alreadyTranslating = false
             }
@@ -371,6 +351,7 @@ class ViewModelTranslationLanguage(
      */
     fun otherFeaturesTranslation() {
         if (alreadyTranslating) return
+        alreadyTranslating = true
         Log.i("BBC", "Translation Start")
         val inputTranslationLanguageCode =
             diComponent.sharedPreferenceUtils.getInputLanguageCode()
@@ -392,12 +373,12 @@ class ViewModelTranslationLanguage(
                     }
                     is DataState.Failed -> {
                         translation = ""
-                        _translationStatus.postValue(TranslationStatus.FAILED)
+                        _translationStatus.postValue(TranslationStatus.FAIL)
                     }
                 }
             } catch (e: java.lang.Exception) {
                 translation = ""
-                _translationStatus.postValue(TranslationStatus.FAILED)
+                _translationStatus.postValue(TranslationStatus.FAIL)
             } finally {
                 alreadyTranslating = false
             }
@@ -408,9 +389,9 @@ class ViewModelTranslationLanguage(
      * Uses setValue, so it must run on the main thread. It checks the current inputText.
      */
     fun validateInput() {
-        _inputStatus.value = useCaseTranslation.validateInput(
+        _inputStatus.setValue(useCaseTranslation.validateInput(
             diComponent = diComponent,
             input = inputText
-        )
+        ))
     }
 }

@@ -7,7 +7,7 @@ import camerapager.CameraPagerAdapter
 import com.google.android.material.button.MaterialButton
 import com.talritia.language.translator.voice.translate.languages.R
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.ui.ChangeTranslationLanguageFactory
-import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModel
+import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.ViewModelTranslationLanguage
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModelFactory
 import com.talritia.language.translator.voice.translate.languages.databinding.FragmentCameraTranslationBinding
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.enums.CollapsiblePositionType
@@ -16,7 +16,7 @@ import com.talritia.language.translator.voice.translate.languages.utilities.exte
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.popFrom
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.setDebouncedClickListener
 import com.talritia.language.translator.voice.translate.languages.utilities.firebase.AdConfigFlags
-import usecase.TranslationUseCase
+import usecases.TranslationUseCase
 
 class CameraTranslation : BaseFragment<FragmentCameraTranslationBinding>(FragmentCameraTranslationBinding::inflate) {
 
@@ -25,7 +25,7 @@ class CameraTranslation : BaseFragment<FragmentCameraTranslationBinding>(Fragmen
      * activityViewModels scopes the view model to the host activity, so the chosen output language
      * is shared with other fragments there and outlives this fragment.
      */
-    private val viewModel: TranslationViewModel by activityViewModels {
+    private val viewModel: ViewModelTranslationLanguage by activityViewModels {
         TranslationViewModelFactory(
             useCase,
             diComponent

@@ -17,7 +17,7 @@ public final class CameraTranslationLanguageListener implements LanguageSelectio
     @Override
     public final void onSourceLanguageSelected(TranslationLanguage language) {
         // Only the source language is set here; this listener never changes the target.
-        this.translation.getViewModel().setSourceLanguage(language);
+        this.translation.getViewModel().setOtherFeaturesTranslationLanguage(language);
     }
 
     @Override

@@ -9,7 +9,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import com.talritia.language.translator.voice.translate.languages.R
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.ui.ChangeTranslationLanguageFragment
-import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModel
+import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.ui.ChangeTranslationLanguageFactory
+import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.ViewModelTranslationLanguage
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModelFactory
 import com.talritia.language.translator.voice.translate.languages.databinding.FragmentConversationBinding
 import com.talritia.language.translator.voice.translate.languages.features.conversation.presentation.adapter.ConversationAdapter
@@ -27,13 +28,13 @@ import com.talritia.language.translator.voice.translate.languages.utilities.exte
 import conversationrepo.ConversationRepoImpl
 import conversationusecase.ConversationUseCaseImpl
 import translationlanguagerepo.TranslationLanguageRepoImpl
-import translationusecase.TranslationUseCaseImpl
+import usecases.TranslationUseCase
 
 class Conversation : BaseFragment<FragmentConversationBinding>(FragmentConversationBinding::inflate) {
     val conversationAdapter by lazy { ConversationAdapter() }
     private val repoTranslationLanguage = TranslationLanguageRepoImpl()
-    private val useCaseTranslation = TranslationUseCaseImpl()
-    val viewModelTranslation: TranslationViewModel by viewModels {
+    private val useCaseTranslation = TranslationUseCase()
+    val viewModelTranslation: ViewModelTranslationLanguage by viewModels {
         TranslationViewModelFactory(useCaseTranslation, diComponent)
     }
     private val repo: ConversationRepoImpl = ConversationRepoImpl(diComponent.database.conversationDao())
@@ -71,8 +72,8 @@ class Conversation : BaseFragment<FragmentConversationBinding>(FragmentConversat
     }
 
     override fun initViews() {
-        viewModelTranslation.loadLanguages()
-        viewModelTranslation.selectedOutputTranslationLanguage
+        viewModelTranslation.getSelectedInputTranslationLanguage()
+        viewModelTranslation.getSelectedOutputTranslationLanguage()
         conversationAdapter.also {
             binding.recyclerviewConversation.adapter = it
         }
@@ -89,16 +90,18 @@ class Conversation : BaseFragment<FragmentConversationBinding>(FragmentConversat
         binding.inputLang.setDebouncedClickListener {
             // "input" and "output" choose which side the picker changes; reloading afterwards
             // makes the selected-language observers refresh the labels.
-            ChangeTranslationLanguageFragment.newInstance("input").apply {
+            ChangeTranslationLanguageFactory.newInstance("input").apply {
                 changeLanguageCallback = {
-                    viewModelTranslation.loadLanguages()
+                    viewModelTranslation.getSelectedInputTranslationLanguage()
+                    viewModelTranslation.getSelectedOutputTranslationLanguage()
                 }
             }.show(this@Conversation.childFragmentManager, "ChangeTranslation")
         }
         binding.outPutLang.setDebouncedClickListener {
-            ChangeTranslationLanguageFragment.newInstance("output").apply {
+            ChangeTranslationLanguageFactory.newInstance("output").apply {
                 changeLanguageCallback = {
-                    viewModelTranslation.loadLanguages()
+                    viewModelTranslation.getSelectedInputTranslationLanguage()
+                    viewModelTranslation.getSelectedOutputTranslationLanguage()
                 }
             }.show(this@Conversation.childFragmentManager, "ChangeTranslation")
         }
@@ -109,7 +112,7 @@ class Conversation : BaseFragment<FragmentConversationBinding>(FragmentConversat
             val lang2 = binding.outPutLang.text
             binding.inputLang.text = lang2
             binding.outPutLang.text = lang1
-            viewModelTranslation.swapInputAndOutputLanguages()
+            viewModelTranslation.switchInputOutputLanguages()
         }
         // The on-screen back button and the system back press run the same ad-then-pop sequence.
         binding.back.setOnClickListener {
@@ -129,7 +132,7 @@ class Conversation : BaseFragment<FragmentConversationBinding>(FragmentConversat
                     }
                     // The speaker's own words are posted first, then translated in the direction
                     // given by firstPerson, so the translation side is only known here.
-                    viewModelTranslation.startConversationTranslation(firstPerson)
+                    viewModelTranslation.conversationTranslation(firstPerson)
                 }
 
                 InputValidator.No_INTERNET -> {

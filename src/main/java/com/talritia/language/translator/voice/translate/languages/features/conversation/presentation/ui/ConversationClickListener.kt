@@ -14,7 +14,7 @@ class ConversationClickListener(
         // code needs its own case.
         when (action) {
             // Translate
-            0 -> conversation.viewModelTranslation.translate()
+            0 -> conversation.viewModelTranslation.translation()
 
             // Show an interstitial ad, then pop back from the conversation screen
             else -> {

@@ -18,11 +18,11 @@ public final class ConversationLanguageListener implements LanguageSelectionList
     @Override
     public final void onSourceLanguageSelected(TranslationLanguage language) {
         // Each side is set separately, so picking one never changes the other.
-        this.conversation.getViewModelTranslation().setSourceLanguage(language);
+        this.conversation.getViewModelTranslation().setInputTranslationLanguage(language);
     }
 
     @Override
     public final void onTargetLanguageSelected(TranslationLanguage language) {
-        this.conversation.getViewModelTranslation().setTargetLanguage(language);
+        this.conversation.getViewModelTranslation().setOutputTranslationLanguage(language);
     }
 }

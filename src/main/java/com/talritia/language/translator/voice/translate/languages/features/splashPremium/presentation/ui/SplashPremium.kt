@@ -26,7 +26,7 @@ class SplashPremium :
             globalActivity,
             resources.getString(StringIds.admob_interstitial_splash_premium_ids),
             AdConfigFlags.interCloseSplashPremium,
-            diComponent.sharedPreferenceUtils.isAppPurchased(),
+            diComponent.sharedPreferenceUtils.isAppPurchased,
             diComponent.internetManager.isInternetConnected(),
             InterstitialAdListener()
         )

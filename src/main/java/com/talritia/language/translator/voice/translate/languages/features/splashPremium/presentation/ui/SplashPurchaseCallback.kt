@@ -8,7 +8,7 @@ import com.talritia.language.translator.voice.translate.languages.utilities.exte
 class SplashPurchaseCallback(private val splash: SplashPremium) : PurchaseListener {
     override fun onResult(message: String, success: Boolean) {
         if (success) {
-            splash.diComponent.sharedPreferenceUtils.setAppPurchased(true)
+            splash.diComponent.sharedPreferenceUtils.isAppPurchased = true
             splash.diComponent.admobInter.clearInterstitialAd()
             splash.navigateToWithOptions(
                 ViewIds.splashPremium,

@@ -11,7 +11,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import com.talritia.language.translator.voice.translate.languages.StringIds
 import com.talritia.language.translator.voice.translate.languages.ViewIds
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.ui.ChangeTranslationLanguageFactory
-import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModel
+import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.ViewModelTranslationLanguage
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModelFactory
 import com.talritia.language.translator.voice.translate.languages.databinding.FragmentTranslationBinding
 import com.talritia.language.translator.voice.translate.languages.features.translation.enums.InputValidator
@@ -24,7 +24,7 @@ import com.talritia.language.translator.voice.translate.languages.utilities.exte
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.showToast
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 import org.koin.core.qualifier.StringQualifier
-import usecase.TranslationUseCase
+import usecases.TranslationUseCase
 
 class Translation :
     BaseFragment<FragmentTranslationBinding>(FragmentTranslationBinding::inflate) {
@@ -36,7 +36,7 @@ class Translation :
      * fragments of the same activity. useCase reaches it only if the factory creates the first
      * instance.
      */
-    val viewModel: TranslationViewModel by activityViewModels<TranslationViewModel> {
+    val viewModel: ViewModelTranslationLanguage by activityViewModels<ViewModelTranslationLanguage> {
         TranslationViewModelFactory(useCase, diComponent)
     }
 
@@ -76,8 +76,8 @@ class Translation :
     }
 
     override fun initViews() {
-        viewModel.selectedInputTranslationLanguage
-        viewModel.selectedOutputTranslationLanguage
+        viewModel.getSelectedInputTranslationLanguage()
+        viewModel.getSelectedOutputTranslationLanguage()
 
         // Id 0 marks voice-recognition results in the shared callback class. Because this property
         // is lateinit, calling startVoiceInput before initViews throws
@@ -133,7 +133,7 @@ class Translation :
                     TranslationStatus.START -> {
                         binding.processing.visibility = View.VISIBLE
                         binding.translate.isEnabled = false
-                        viewModel.startTranslation()
+                        viewModel.translation()
                     }
 
                     TranslationStatus.FAIL -> {

@@ -17,11 +17,11 @@ public final class TranslationLanguageSelectionListener implements LanguageSelec
 
     @Override
     public final void onSourceLanguageSelected(TranslationLanguage translationLanguage) {
-        this.translation.getViewModel().setSourceLanguage(translationLanguage);
+        this.translation.getViewModel().setInputTranslationLanguage(translationLanguage);
     }
 
     @Override
     public final void onTargetLanguageSelected(TranslationLanguage translationLanguage) {
-        this.translation.getViewModel().setTargetLanguage(translationLanguage);
+        this.translation.getViewModel().setOutputTranslationLanguage(translationLanguage);
     }
 }

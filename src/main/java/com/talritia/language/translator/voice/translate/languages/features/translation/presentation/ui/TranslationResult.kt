@@ -23,12 +23,12 @@ import com.talritia.language.translator.voice.translate.languages.utilities.fire
 
 class TranslationResult : BaseFragment<FragmentTranslationResultBinding>(FragmentTranslationResultBinding::inflate) {
 
-    private val useCase = usecase.TranslationUseCase()
+    private val useCase = usecases.TranslationUseCase()
     /**
      * Scoped to the activity, so inputText and translation come from the screen that opened this
      * one and outlive this fragment.
      */
-    private val viewModel: com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModel by activityViewModels {
+    private val viewModel: com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.ViewModelTranslationLanguage by activityViewModels {
         com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModelFactory(
             useCase,
             diComponent
@@ -79,8 +79,8 @@ class TranslationResult : BaseFragment<FragmentTranslationResultBinding>(Fragmen
         binding.outputShare.setDebouncedClickListener {
             requireContext().shareText(viewModel.translation)
         }
-        viewModel.selectedInputTranslationLanguage
-        viewModel.selectedOutputTranslationLanguage
+        viewModel.getSelectedInputTranslationLanguage()
+        viewModel.getSelectedOutputTranslationLanguage()
 
         binding.input.setText(viewModel.inputText)
         binding.output.setText(viewModel.translation)
@@ -148,7 +148,7 @@ class TranslationResult : BaseFragment<FragmentTranslationResultBinding>(Fragmen
     override fun onDestroyView() {
         // The shared view model outlives this view, so its input is cleared here, before super, so
         // the next screen does not start with the old text.
-        viewModel.inputText = ""
+        viewModel.updateInputText("")
         viewModel.resetInputValue()
         // The banner belongs to this view's placeholder, so it is destroyed together with the
         // view.

@@ -34,7 +34,7 @@ class TranslationResultCallback(val translation: Translation, val type: Int) : A
                         // The result can arrive after the fragment has been detached, so the view
                         // model and binding are only touched while it is attached.
                         if (translation.isAdded) {
-                            translation.viewModel.setInputText(spokenText)
+                            translation.viewModel.updateInputText(spokenText)
                             // The field is refilled from the view model after storing, so both
                             // hold the same text.
                             translation.binding.inputText.setText(translation.viewModel.inputText)

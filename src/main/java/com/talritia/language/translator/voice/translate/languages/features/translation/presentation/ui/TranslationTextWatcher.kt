@@ -11,7 +11,7 @@ class TranslationTextWatcher(private val translation: Translation) : TextWatcher
      * language list with the same text.
      */
     override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
-        translation.viewModel.setInputText(charSequence.toString())
+        translation.viewModel.updateInputText(charSequence.toString())
         translation.filterLanguages(charSequence.toString())
     }
 

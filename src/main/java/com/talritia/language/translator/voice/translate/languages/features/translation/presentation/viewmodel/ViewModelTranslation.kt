@@ -18,9 +18,9 @@ class ViewModelTranslation(
     fun saveHistory(input: String, outPut: String) {
         viewModelScope.launch(Dispatchers.IO) {
             useCaseTranslation.saveHistory(
-                diComponent.sharedPreferenceUtils.getInputLanguage(),
+                diComponent.sharedPreferenceUtils.inputLanguage,
                 input,
-                diComponent.sharedPreferenceUtils.getOutputLanguage(),
+                diComponent.sharedPreferenceUtils.outputLanguage,
                 outPut
             )
         }

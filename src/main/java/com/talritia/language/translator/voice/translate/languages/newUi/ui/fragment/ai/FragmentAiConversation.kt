@@ -29,8 +29,8 @@ import conversation.ErrorObserver
 import conversation.SendClickListener
 import conversation.TextChangeWatcher
 import conversation.TranslationObserver
-import languages.LanguageRepository
-import localization.AppSettings
+import language.LanguageRepository
+import dd.AppSettings
 import searchactions.SearchCloseListener
 import sheetadapters.LanguageSheetAdapter
 import speech.SpeechResultCallback

@@ -16,7 +16,7 @@ import listeners.LanguageNativeAdListener
 import databinding.FragmentSplashLanguageBinding
 import adapter.LanguageAdapter
 import adsstate.AdsStateHolder
-import dataprovider.LanguageDataProvider
+import languagedata.LanguageDataProvider
 import itemclick.LanguageItemListener
 
 class FragmentSplashLanguage : BaseFragment<FragmentSplashLanguageBinding>(R.layout.fragment_splash_language), LanguageItemListener {

@@ -1,5 +1,6 @@
 package com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.conversation
 
+import dd.Translator
 import android.content.Context
 import android.graphics.Color
 import android.net.ConnectivityManager
@@ -38,8 +39,8 @@ import handlers.VoiceResultCallback
 import listeners.ConversationActions
 import listeners.SheetSelectListener
 import models.ConversationModel
-import prefs.AppSettings
-import repository.LanguageRepository
+import dd.AppSettings
+import language.LanguageRepository
 import results.ShareResultCallback
 import sheets.LanguageSheetAdapter
 
@@ -429,7 +430,7 @@ class ConversationFragment : BaseFragment<ConversationBinding>(R.layout.fragemen
             isTranslating = true
 
             showToast("Preparing please wait")
-            diComponent.translationManager.translate(
+            Translator.translate(
                 translatedTxt,
                 code
 
@@ -534,7 +535,7 @@ class ConversationFragment : BaseFragment<ConversationBinding>(R.layout.fragemen
 
     override fun onDestroy() {
         // Any pending translation is cancelled before the fragment is torn down.
-        diComponent.translationManager.cancel()
+        Translator.cancel()
         super.onDestroy()
     }
 
@@ -578,7 +579,7 @@ class ConversationFragment : BaseFragment<ConversationBinding>(R.layout.fragemen
                     // the flag. Otherwise the result could arrive for the old language pair.
                     if (isTranslating){
                         isTranslating = false
-                        diComponent.translationManager.cancel()
+                        Translator.cancel()
 
                     }
                     diComponent.languageSettings.fromLanguage = model.languageCode
@@ -637,7 +638,7 @@ class ConversationFragment : BaseFragment<ConversationBinding>(R.layout.fragemen
 
                     if (isTranslating){
                         isTranslating = false
-                        diComponent.translationManager.cancel()
+                        Translator.cancel()
 
                     }
                     diComponent.languageSettings.toLanguage = model.languageCode

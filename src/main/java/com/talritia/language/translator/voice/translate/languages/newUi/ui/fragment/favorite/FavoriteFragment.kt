@@ -1,5 +1,6 @@
 package com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.favorite
 
+import dd.Translator
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
@@ -72,7 +73,7 @@ class FavoriteFragment : BaseFragment<FragmentFavoriteBinding>(R.layout.fragment
     override fun onDestroyView() {
         // Any pending translation is stopped whenever the view is torn down, before the base class
         // handles teardown.
-        AppContainer.translator().cancel()
+        Translator.cancel()
         super.onDestroyView()
 
     }
@@ -83,7 +84,7 @@ class FavoriteFragment : BaseFragment<FragmentFavoriteBinding>(R.layout.fragment
             // translation is in flight.
             if (isLoading) {
                 isLoading = false
-                AppContainer.translator().cancel()
+                Translator.cancel()
             }
             val connectivityManager =
                 getGlobalContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -103,7 +104,7 @@ class FavoriteFragment : BaseFragment<FragmentFavoriteBinding>(R.layout.fragment
             if (isConnected) {
                 isLoading = true
                 showToast("Preparing please wait")
-                AppContainer.translator().translate(voiceTxt, lanCode)
+                Translator.translate(voiceTxt, lanCode)
             } else {
                 showToast("Please check internet connectivity")
             }

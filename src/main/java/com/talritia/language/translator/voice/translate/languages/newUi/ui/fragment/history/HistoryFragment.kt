@@ -1,5 +1,6 @@
 package com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.history
 
+import dd.Translator
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
@@ -107,7 +108,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(R.layout.fragment_h
 
         if (isConnected) {
             showToast("Preparing please wait")
-            AppContainer.translator().translate(voiceTxt, lanCode)
+            Translator.translate(voiceTxt, lanCode)
         } else {
             showToast("Please check internet connectivity")
         }
@@ -116,7 +117,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(R.layout.fragment_h
     override fun onDestroy() {
         // The translation is cancelled when the fragment itself is destroyed, not when only its
         // view is.
-        AppContainer.translator().cancel()
+        Translator.cancel()
 
         super.onDestroy()
     }

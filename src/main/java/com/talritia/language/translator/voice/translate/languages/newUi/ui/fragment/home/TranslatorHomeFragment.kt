@@ -27,7 +27,7 @@ import adcallbacks.InterstitialAdCallback
 import adcallbacks.NativeAdCallback
 import adstate.AppOpenAdCache
 import analytics.AnalyticsLogger
-import appsettings.AppSettings
+import dd.AppSettings
 import bindings.FragementTranslatorHomeBinding
 import dialogs.LoadingDialog
 import homelisteners.AdNavigationCallback
@@ -40,7 +40,7 @@ import homelisteners.SheetStateListener
 import homelisteners.SourceClickListener
 import homelisteners.SwapClickListener
 import homelisteners.TargetClickListener
-import languagedata.LanguageRepository
+import language.LanguageRepository
 import objectresult.ObjectPermissionCallback
 import photoresult.PhotoPermissionCallback
 import sheetcallbacks.SheetSelectListener

@@ -10,7 +10,7 @@ import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragm
 import utils.DelayUtils
 import databinding.FragmentInnerLanguageBinding
 import adapter.LanguageAdapter
-import provider.LanguageDataProvider
+import languagedata.LanguageDataProvider
 import listener.LanguageSelectListener
 import menu.LanguageMenuProvider
 import java.util.ArrayList

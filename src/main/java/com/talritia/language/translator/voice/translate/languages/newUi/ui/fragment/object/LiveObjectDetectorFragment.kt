@@ -26,7 +26,7 @@ import sd.ClearClickListener
 import sd.MenuProviderImpl
 import sd.SheetClickListener
 import sd.SheetTextWatcher
-import wc.LanguageRepository
+import language.LanguageRepository
 import xc.ClipboardUtils
 import zc.SheetSelectListener
 

@@ -2,7 +2,7 @@ package com.talritia.language.translator.voice.translate.languages.newUi.ui.frag
 
 import android.util.Log
 import com.talritia.language.translator.voice.translate.languages.newUi.helper.dataModel.LanguageModel
-import data.LanguageDataProvider
+import languagedata.LanguageDataProvider
 import databinding.FragmentChildPhraseBinding
 import language.SelectedLanguages
 

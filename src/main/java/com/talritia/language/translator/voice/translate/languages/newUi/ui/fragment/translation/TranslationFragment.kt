@@ -16,7 +16,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.x0_2
-import appdata.AppSettings
+import dd.AppSettings
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.talritia.language.translator.voice.translate.languages.R
 import com.talritia.language.translator.voice.translate.languages.newUi.helper.adsConfig.SingleLiveEvent
@@ -29,7 +29,7 @@ import constants.MyConstValues
 import databinding.FragmentTranslationBinding
 import dialogs.LoadingDialog
 import interfaces.SheetSelectListener
-import repository.LanguageRepository
+import language.LanguageRepository
 import translationlisteners.ClearClickListener
 import translationlisteners.CopyClickListener
 import translationlisteners.InterstitialCallback
@@ -158,7 +158,7 @@ class TranslationFragment : BaseFragment<FragmentTranslationBinding>(R.layout.fr
                 // history.
                 var inputLangIndex = -1
                 var outputLangIndex = -1
-                for ((index, item) in taNonLanguages.getLanguages().withIndex()) {
+                for ((index, item) in taNonLanguages.languages.withIndex()) {
                     if (item.languageCode == diComponent.languagePreferences().getSourceLanguage()) {
                         inputLangIndex = index
                         break
@@ -300,21 +300,21 @@ class TranslationFragment : BaseFragment<FragmentTranslationBinding>(R.layout.fr
         // the index stays -1, the lookup below throws, and nothing here catches it.
         var selectedLanguageOutput = -1
 
-        for ((index, item) in languageList.getLanguages().withIndex()) {
+        for ((index, item) in languageList.languages.withIndex()) {
             if (item.languageCode == diComponent.languagePreferences().getSourceLanguage()) {
                 selectedLanguageOutput = index
                 break
             }
         }
         val selectedLanguageOutputInfo =
-            languageList.getLanguages()[selectedLanguageOutput]
+            languageList.languages[selectedLanguageOutput]
         binding.sourceFlag.setImageResource(selectedLanguageOutputInfo.countryFlag)
         binding.sourceLanguageName.text = selectedLanguageOutputInfo.languageName
         AppSettings.sourceLanguageCode = diComponent.languagePreferences().getSourceLanguage()
 
         var selectedLanguageInput = -1
 
-        for ((index, item) in languageList.getLanguages().withIndex()) {
+        for ((index, item) in languageList.languages.withIndex()) {
 
             if (item.languageCode == diComponent.languagePreferences().getTargetLanguage()) {
                 selectedLanguageInput = index
@@ -323,7 +323,7 @@ class TranslationFragment : BaseFragment<FragmentTranslationBinding>(R.layout.fr
         }
 
         val selectedLanguageInputInfo =
-            languageList.getLanguages()[selectedLanguageInput]
+            languageList.languages[selectedLanguageInput]
         binding.targetFlag.setImageResource(selectedLanguageInputInfo.countryFlag)
         binding.targetLanguageName.text = selectedLanguageInputInfo.languageName
         binding.translatedText.hint = selectedLanguageInputInfo.languageName
@@ -573,11 +573,11 @@ class TranslationFragment : BaseFragment<FragmentTranslationBinding>(R.layout.fr
                 try {
                     // The names are swapped in this branch: selectedLanguageOutput holds the
                     // target's index.
-                    val selectedLanguageInput = languageList.getLanguages().indexOfFirst {
+                    val selectedLanguageInput = languageList.languages.indexOfFirst {
                         it.languageCode == diComponent.languagePreferences()
                             .getSourceLanguage()
                     }
-                    val selectedLanguageOutput = languageList.getLanguages().indexOfFirst {
+                    val selectedLanguageOutput = languageList.languages.indexOfFirst {
                         it.languageCode == diComponent.languagePreferences()
                             .getTargetLanguage()
                     }
@@ -585,16 +585,16 @@ class TranslationFragment : BaseFragment<FragmentTranslationBinding>(R.layout.fr
                     // chooses the target's next neighbour instead, or the previous one if the
                     // target is last. For example, in 10 languages with the target at 9, the
                     // source becomes index 8; with the target at 3, it becomes 4.
-                    if (historyTable.languageCode == languageList.getLanguages()[selectedLanguageOutput].languageCode) {
-                        if (selectedLanguageOutput == languageList.getLanguages().size - 1) {
+                    if (historyTable.languageCode == languageList.languages[selectedLanguageOutput].languageCode) {
+                        if (selectedLanguageOutput == languageList.languages.size - 1) {
                             diComponent.languagePreferences()
                                 .setSourceLanguage(
-                                    languageList.getLanguages()[selectedLanguageOutput - 1].languageCode
+                                    languageList.languages[selectedLanguageOutput - 1].languageCode
                                 )
                         } else {
                             diComponent.languagePreferences()
                                 .setSourceLanguage(
-                                    (languageList.getLanguages()[selectedLanguageOutput + 1].languageCode)
+                                    (languageList.languages[selectedLanguageOutput + 1].languageCode)
                                 )
                         }
                     } else {
@@ -610,14 +610,14 @@ class TranslationFragment : BaseFragment<FragmentTranslationBinding>(R.layout.fr
                     }
                     // The UI is refreshed from the stored preference, not from the pick, so it
                     // reflects whichever code was actually saved.
-                    val index3 = languageList.getLanguages().indexOfFirst {
+                    val index3 = languageList.languages.indexOfFirst {
                         it.languageCode == diComponent.languagePreferences()
                             .getSourceLanguage()
                     }
-                    binding.sourceFlag.setImageResource(languageList.getLanguages()[index3].countryFlag)
-                    binding.sourceLanguageName.text = languageList.getLanguages()[index3].languageName
-                    AppSettings.sourceLanguageCode = languageList.getLanguages()[index3].languageCode
-                    binding.inputText.hint = languageList.getLanguages()[index3].languageName
+                    binding.sourceFlag.setImageResource(languageList.languages[index3].countryFlag)
+                    binding.sourceLanguageName.text = languageList.languages[index3].languageName
+                    AppSettings.sourceLanguageCode = languageList.languages[index3].languageCode
+                    binding.inputText.hint = languageList.languages[index3].languageName
                 } catch (e: Exception) {
 
                     // Any lookup that returns -1 ends up here. The preference may already be saved
@@ -629,27 +629,27 @@ class TranslationFragment : BaseFragment<FragmentTranslationBinding>(R.layout.fr
             else -> {
                 try {
                     // Here selectedLanguageOutput is the source's index.
-                    val selectedLanguageOutput = languageList.getLanguages().indexOfFirst {
+                    val selectedLanguageOutput = languageList.languages.indexOfFirst {
                         it.languageCode == diComponent.languagePreferences()
                             .getSourceLanguage()
                     }
 
-                    val selectedLanguageInput = languageList.getLanguages().indexOfFirst {
+                    val selectedLanguageInput = languageList.languages.indexOfFirst {
                         it.languageCode == diComponent.languagePreferences()
                             .getTargetLanguage()
                     }
                     // Picking the current source as target replaces it with the source's
                     // neighbour, using the same rule as above, so the pair never matches.
-                    if (historyTable.languageCode == languageList.getLanguages()[selectedLanguageOutput].languageCode) {
-                        if (selectedLanguageOutput == languageList.getLanguages().size - 1) {
+                    if (historyTable.languageCode == languageList.languages[selectedLanguageOutput].languageCode) {
+                        if (selectedLanguageOutput == languageList.languages.size - 1) {
                             diComponent.languagePreferences()
                                 .setTargetLanguage(
-                                    languageList.getLanguages()[selectedLanguageOutput - 1].languageCode
+                                    languageList.languages[selectedLanguageOutput - 1].languageCode
                                 )
                         } else {
                             diComponent.languagePreferences()
                                 .setTargetLanguage(
-                                    (languageList.getLanguages()[selectedLanguageOutput + 1].languageCode)
+                                    (languageList.languages[selectedLanguageOutput + 1].languageCode)
                                 )
                         }
                     } else {
@@ -661,14 +661,14 @@ class TranslationFragment : BaseFragment<FragmentTranslationBinding>(R.layout.fr
                             .setTargetLanguage(historyTable.languageCode)
 
                     }
-                    val index = languageList.getLanguages().indexOfFirst {
+                    val index = languageList.languages.indexOfFirst {
                         it.languageCode == diComponent.languagePreferences()
                             .getTargetLanguage()
                     }
-                    binding.targetFlag.setImageResource(languageList.getLanguages()[index].countryFlag)
-                    binding.targetLanguageName.text = languageList.getLanguages()[index].languageName
-                    AppSettings.targetLanguageCode = languageList.getLanguages()[index].languageCode
-                    binding.translatedText.hint = languageList.getLanguages()[index].languageName
+                    binding.targetFlag.setImageResource(languageList.languages[index].countryFlag)
+                    binding.targetLanguageName.text = languageList.languages[index].languageName
+                    AppSettings.targetLanguageCode = languageList.languages[index].languageCode
+                    binding.translatedText.hint = languageList.languages[index].languageName
                 } catch (e: Exception) {
 
                     Log.e("TAG", "selectedSheetLanguage: error $e")

@@ -85,20 +85,20 @@ class TranslationViewModel(context: Application) :
             val asyncVoiceSpeak = CoroutineScope(Dispatchers.IO + exceptionHandler)
                 .launch {
                     // transUiData is true while the translation runs and false once it has
-                    // finished.
-                    transUiData.value = true
+                    // finished. This runs on an IO thread, so values are posted.
+                    transUiData.postValue(true)
                     val srcTxt = Translator.translate(
                         txt,
                         AppSettings.sourceLanguage,
                         AppSettings.targetLanguage
                     )
                     if (srcTxt != ""){
-                        translateResultTxtData.value = srcTxt
+                        translateResultTxtData.postValue(srcTxt)
                     }else{
-                        translateResultTxtData.value = ""
+                        translateResultTxtData.postValue("")
                     }
                     Log.e("TAG", "async End: ")
-                    transUiData.value = false
+                    transUiData.postValue(false)
                 }
             // The Main coroutine waits until the IO translation job completes.
             asyncVoiceSpeak.join()

@@ -5,7 +5,7 @@ import android.util.Log
 import com.talritia.language.translator.voice.translate.languages.R
 import com.talritia.language.translator.voice.translate.languages.newUi.helper.camerax.CameraXManagerCapture
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.base.BaseFragment
-import settings.AppSettings
+import dd.AppSettings
 import databinding.FragmentCaptureOcrBinding
 import listeners.CaptureBackClick
 import camera.CameraCaptureListener

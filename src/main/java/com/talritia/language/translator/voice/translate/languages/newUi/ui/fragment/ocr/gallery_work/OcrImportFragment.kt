@@ -6,7 +6,7 @@ import com.talritia.language.translator.voice.translate.languages.R
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.base.BaseFragment
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.ocr.gallery_work.adaptor.GalleryAdaptor
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.ocr.gallery_work.model.GalleryModel
-import settings.AppSettings
+import dd.AppSettings
 import databinding.FragmentImportOcrBinding
 import gallery.GalleryListener
 

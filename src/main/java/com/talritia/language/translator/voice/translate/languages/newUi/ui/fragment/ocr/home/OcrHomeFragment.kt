@@ -11,7 +11,7 @@ import com.talritia.language.translator.voice.translate.languages.newUi.helper.a
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.base.BaseFragment
 import common.EmptyCallback
 import databinding.FragmentHomeOcrBinding
-import settings.AppSettings
+import dd.AppSettings
 
 class OcrHomeFragment : BaseFragment<FragmentHomeOcrBinding>(R.layout.fragment_home_ocr){
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import dd.AppSettings
-import dd.TranslationUtils
+import dd.Translator
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -38,7 +38,8 @@ class LiveOcrModel : ViewModel() {
             val result = async(Dispatchers.IO + exceptionHandler) {
                 Log.e("TAG", "async Start: ")
 
-                val result = TranslationUtils.translate(text, AppSettings.selectedLanguageCode, "en")
+                // Recognised text (English) into the language picked on the screen.
+                val result = Translator.translate(text, "en", AppSettings.selectedLanguageCode)
                 // Runs on a background dispatcher, so the value has to be posted
                 if (result != "") {
                     mutableResult.postValue(result)

@@ -17,7 +17,7 @@ import id.ActionButtonListener
 import kd.DelayUtils
 import oc.FragmentOcrLiveBinding
 import rc.LanguageSheetAdapter
-import wc.LanguageRepository
+import language.LanguageRepository
 import xc.ClipboardUtils
 import xd.SearchTextWatcher
 import xd.SheetButtonListener

@@ -9,7 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.talritia.language.translator.voice.translate.languages.R
 import com.talritia.language.translator.voice.translate.languages.databinding.FragmentAICharacterChatBinding
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.ui.ChangeTranslationLanguageFragment
-import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModel
+import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.ui.ChangeTranslationLanguageFactory
+import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.ViewModelTranslationLanguage
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModelFactory
 import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aicharacters.domain.usecase.UseCaseAICharacters
 import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aicharacters.presentation.adapter.AdapterAiCharacterChat
@@ -24,7 +25,7 @@ import com.talritia.language.translator.voice.translate.languages.utilities.exte
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.setDebouncedClickListener
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.showToast
 import com.talritia.language.translator.voice.translate.languages.utilities.firebase.AdConfigFlags
-import usecase.TranslationUseCase
+import usecases.TranslationUseCase
 
 class AICharacterChat :
     BaseFragment<FragmentAICharacterChatBinding>(FragmentAICharacterChatBinding::inflate), ChatHost {
@@ -52,7 +53,7 @@ class AICharacterChat :
      * This is scoped to the activity, so the language chosen from this screen is the one other
      * fragments of the activity observe.
      */
-    val viewModelTranslationLanguage: TranslationViewModel by activityViewModels {
+    val viewModelTranslationLanguage: ViewModelTranslationLanguage by activityViewModels {
         TranslationViewModelFactory(
             useCaseTranslationLanguage,
             diComponent
@@ -61,7 +62,7 @@ class AICharacterChat :
 
     override fun initViews() {
 
-        viewModelTranslationLanguage.selectedOtherFeaturesTranslationLanguage
+        viewModelTranslationLanguage.getSelectedOtherFeaturesTranslationLanguage()
 
         // LiveData replays its latest value to new observers, so the character selected here still
         // reaches the observer registered below.
@@ -171,7 +172,7 @@ class AICharacterChat :
         binding.sendMessage.setOnClickListener(ChatClickListener(this, 0))
 
         binding.changeLang.setDebouncedClickListener {
-            val sheet = ChangeTranslationLanguageFragment.newInstance("other")
+            val sheet = ChangeTranslationLanguageFactory.newInstance("other")
             sheet.setCallback(AICharacterLanguageListener(this))
             sheet.show(childFragmentManager, "ChangeTranslation")
         }

@@ -16,7 +16,7 @@ public final class AICharacterLanguageListener implements LanguageSelectionListe
 
     @Override
     public final void onSourceLanguageSelected(TranslationLanguage translationLanguage) {
-        this.chat.getViewModelTranslationLanguage().selectLanguage(translationLanguage);
+        this.chat.getViewModelTranslationLanguage().setOtherFeaturesTranslationLanguage(translationLanguage);
     }
 
     /**

@@ -8,7 +8,8 @@ import callbacks.AiChatHandler
 import usecases.TranslationUseCase
 import com.talritia.language.translator.voice.translate.languages.R
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.ui.ChangeTranslationLanguageFragment
-import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModel
+import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.ui.ChangeTranslationLanguageFactory
+import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.ViewModelTranslationLanguage
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModelFactory
 import com.talritia.language.translator.voice.translate.languages.databinding.FragmentAiChatBinding
 import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aichat.domain.usecase.UseCaseAiChat
@@ -37,7 +38,7 @@ class AiChat : BaseFragment<FragmentAiChatBinding>(FragmentAiChatBinding::inflat
     /**
      * Scoped to the activity so the language picker and this screen share the same selection.
      */
-    private val viewModelTranslationLanguage: TranslationViewModel by activityViewModels {
+    private val viewModelTranslationLanguage: ViewModelTranslationLanguage by activityViewModels {
         TranslationViewModelFactory(
             useCaseTranslationLanguage,
             diComponent
@@ -47,7 +48,7 @@ class AiChat : BaseFragment<FragmentAiChatBinding>(FragmentAiChatBinding::inflat
     override fun initViews() {
 
         // Set up observers, adapters, and UI components here
-        viewModelTranslationLanguage.selectedOtherFeaturesTranslationLanguage
+        viewModelTranslationLanguage.getSelectedOtherFeaturesTranslationLanguage()
 
         viewModelTranslationLanguage.selectedOtherFeaturesLangLiveData.observe(viewLifecycleOwner) {
             binding.countryName.text = it.langName
@@ -132,7 +133,7 @@ class AiChat : BaseFragment<FragmentAiChatBinding>(FragmentAiChatBinding::inflat
         binding.changeLang.setDebouncedClickListener {
             // Show the language picker when the button is clicked
             val changeTranslationLang =
-                ChangeTranslationLanguageFragment.newInstance("other")
+                ChangeTranslationLanguageFactory.newInstance("other")
 
             changeTranslationLang.setCallback(object : AiChatCallback {
                 override fun onLanguageSelect() {

@@ -14,7 +14,8 @@ import com.talritia.language.translator.voice.translate.languages.R
 import com.talritia.language.translator.voice.translate.languages.databinding.FragmentAiVoiceBinding
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.ui.ChangeTranslationLanguageCallback
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.ui.ChangeTranslationLanguageFragment
-import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModel
+import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.ui.ChangeTranslationLanguageFactory
+import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.ViewModelTranslationLanguage
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModelFactory
 import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aivoice.domain.usecase.AiVoiceUseCase
 import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aivoice.presentation.adapter.AdapterAiVoice
@@ -44,7 +45,7 @@ class AiVoice :
     }
 
     private val useCaseTranslationLanguage= TranslationUseCase()
-    val translationViewModel: TranslationViewModel by activityViewModels {
+    val translationViewModel: ViewModelTranslationLanguage by activityViewModels {
         TranslationViewModelFactory(useCaseTranslationLanguage,diComponent)
     }
 
@@ -53,12 +54,12 @@ class AiVoice :
 
 
     override fun initViews() {
-        translationViewModel.selectedOtherFeaturesTranslationLanguage
+        translationViewModel.getSelectedOtherFeaturesTranslationLanguage()
 
         binding.inputContainer.setOnClickListener { startVoiceInput() }
 
         binding.changeLang.setDebouncedClickListener {
-            ChangeTranslationLanguageFragment.newInstance("other")
+            ChangeTranslationLanguageFactory.newInstance("other")
                 .apply { setCallback(object : ChangeTranslationLanguageCallback {
                     override fun afterRemoveAdLang() {
                         // Premium users only close the picker. Other users get an interstitial

@@ -18,7 +18,7 @@ class ImageTranslationClickHandler(
                 // requireContext throws once the fragment is detached, so both calls need this
                 // check.
                 if (isAdded) {
-                    val copy = copyToClipboard(requireContext(), viewModel.getText())
+                    val copy = copyToClipboard(requireContext(), viewModel.translation)
                     shareContent(requireContext(), copy)
                 }
             }

@@ -9,7 +9,7 @@ import com.talritia.language.translator.voice.translate.languages.R
 import com.talritia.language.translator.voice.translate.languages.common.camerafeaturehelper.enums.DetectionOptions
 import com.talritia.language.translator.voice.translate.languages.common.camerafeaturehelper.helpers.CameraManager
 import com.talritia.language.translator.voice.translate.languages.common.camerafeaturehelper.helpers.LuminosityAnalyzer
-import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModel
+import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.ViewModelTranslationLanguage
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModelFactory
 import com.talritia.language.translator.voice.translate.languages.databinding.FragmentLiveTranslationBinding
 import com.talritia.language.translator.voice.translate.languages.features.translation.enums.InputValidator
@@ -20,13 +20,13 @@ import com.talritia.language.translator.voice.translate.languages.utilities.exte
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.setDebouncedClickListener
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.showToast
 import kotlinx.coroutines.launch
-import usecase.TranslationUseCase
+import usecases.TranslationUseCase
 
 class LiveTranslation:BaseFragment<FragmentLiveTranslationBinding>(FragmentLiveTranslationBinding::inflate),StatusListener {
 
     private lateinit var cameraManager: CameraManager
     private val useCase = TranslationUseCase()
-    val viewModel: TranslationViewModel by viewModels {
+    val viewModel: ViewModelTranslationLanguage by viewModels {
         TranslationViewModelFactory(useCase, diComponent)
     }
 
@@ -36,7 +36,7 @@ class LiveTranslation:BaseFragment<FragmentLiveTranslationBinding>(FragmentLiveT
      * VALID.
      */
     override fun onStatus(ocrText: String) {
-        viewModel.setInputText(ocrText)
+        viewModel.updateInputText(ocrText)
         viewModel.validateInput()
     }
 
@@ -54,7 +54,7 @@ class LiveTranslation:BaseFragment<FragmentLiveTranslationBinding>(FragmentLiveT
                 InputValidator.Empty->{ Log.i("Jordan","Empty Input") }
                 InputValidator.No_INTERNET-> showToast(requireContext(),R.string.nic)
                 InputValidator.VALID->{ Log.i("Jordan","Valid Input")
-                    viewModel.startOtherFeaturesTranslation()
+                    viewModel.otherFeaturesTranslation()
                 }
                 else -> {}
             }

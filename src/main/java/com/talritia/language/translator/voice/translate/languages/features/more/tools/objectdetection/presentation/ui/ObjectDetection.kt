@@ -18,7 +18,7 @@ import com.talritia.language.translator.voice.translate.languages.ViewIds
 import com.talritia.language.translator.voice.translate.languages.common.camerafeaturehelper.enums.DetectionOptions
 import com.talritia.language.translator.voice.translate.languages.common.camerafeaturehelper.helpers.LuminosityAnalyzer
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.ui.ChangeTranslationLanguageFactory
-import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModel
+import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.ViewModelTranslationLanguage
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModelFactory
 import com.talritia.language.translator.voice.translate.languages.databinding.FragmentObjectDetectionBinding
 import com.talritia.language.translator.voice.translate.languages.features.translation.enums.InputValidator
@@ -34,7 +34,7 @@ import com.talritia.language.translator.voice.translate.languages.utilities.fire
 import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executors
-import usecase.TranslationUseCase
+import usecases.TranslationUseCase
 
 class ObjectDetection :
     BaseFragment<FragmentObjectDetectionBinding>(FragmentObjectDetectionBinding::inflate), StatusListener {
@@ -47,7 +47,7 @@ class ObjectDetection :
     private val cameraExecutor = Executors.newSingleThreadExecutor()
 
     private val useCase = TranslationUseCase()
-    private val viewModel: TranslationViewModel by viewModels {
+    private val viewModel: ViewModelTranslationLanguage by viewModels {
         TranslationViewModelFactory(useCase, diComponent)
     }
     /**
@@ -113,13 +113,13 @@ class ObjectDetection :
      * observer, which starts a translation only when it is VALID.
      */
     override fun onStatus(status: String?) {
-        viewModel.setInputText(status)
+        viewModel.updateInputText(status)
         viewModel.validateInput()
 
     }
 
     override fun initViews() {
-        viewModel.selectedOtherFeaturesTranslationLanguage
+        viewModel.getSelectedOtherFeaturesTranslationLanguage()
         setDebouncedClickListener(binding.copy) {
             shareData()
         }
@@ -181,7 +181,7 @@ class ObjectDetection :
             when (inputStatus) {
                 InputValidator.VALID -> {
                     Log.i("Sohaib", "Valid Input")
-                    viewModel.startOtherFeaturesTranslation()
+                    viewModel.otherFeaturesTranslation()
                 }
 
                 InputValidator.No_INTERNET -> {

@@ -17,7 +17,7 @@ public final class ObjectDetectionLanguageListener implements LanguageSelectionL
 
     @Override // app.language.callbacks.LanguageSelectionListener
     public void onSourceLanguageSelected(TranslationLanguage language) {
-        this.this$0.getViewModel().selectLanguage(language);
+        this.this$0.getViewModel().setOtherFeaturesTranslationLanguage(language);
     }
 
     @Override // app.language.callbacks.LanguageSelectionListener

@@ -14,7 +14,7 @@ import com.talritia.language.translator.voice.translate.languages.utilities.base
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.addBackPressCallback
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.hide
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.popFrom
-import threading.UiThreadRunnable
+import timing.UiThreadRunnable
 import usecase.SpellCheckerUseCase
 import callback.SpellingCallBack
 import kotlinx.coroutines.CoroutineScope

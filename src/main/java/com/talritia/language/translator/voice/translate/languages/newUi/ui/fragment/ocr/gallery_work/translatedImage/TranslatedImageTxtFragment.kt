@@ -15,13 +15,13 @@ import com.talritia.language.translator.voice.translate.languages.R
 import com.talritia.language.translator.voice.translate.languages.newUi.helper.dataModel.SheetModel
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.base.BaseFragment
 
-import common.AppSettings
+import dd.AppSettings
 
 import databinding.FragmentTrasnlatedImageTxtBinding
 
 import adapter.LanguageSheetAdapter
 
-import data.LanguageRepository
+import language.LanguageRepository
 
 import utils.ClipboardUtils
 
