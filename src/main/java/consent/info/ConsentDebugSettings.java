@@ -2,9 +2,11 @@ package consent.info;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.consent_sdk.zzcl;
-import com.google.android.gms.internal.consent_sdk.zzct;
+import android.os.Build;
+import android.provider.Settings;
 
+import java.math.BigInteger;
+import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,13 +36,24 @@ public final class ConsentDebugSettings {
      */
     public final ConsentDebugState build() {
         return new ConsentDebugState(
-                zzct.zza(true)
-                        || this.testDeviceHashes.contains(zzcl.zza(this.appContext))
+                Build.FINGERPRINT.startsWith("generic")
+                        || this.testDeviceHashes.contains(deviceHash(this.appContext))
                         || debugEnabled,
                 this);
     }
 
     public static int getDebugGeography(ConsentDebugSettings settings) {
         return settings.debugGeography;
+    }
+
+    /** The test-device hash the consent SDK logs: upper-case MD5 of the Android id. */
+    private static String deviceHash(Context context) {
+        String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        try {
+            byte[] md5 = MessageDigest.getInstance("MD5").digest(String.valueOf(id).getBytes());
+            return String.format("%032X", new BigInteger(1, md5));
+        } catch (Exception e) {
+            return "";
+        }
     }
 }
