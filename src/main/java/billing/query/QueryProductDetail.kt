@@ -1,7 +1,7 @@
 package billing.query
 
-import com.android.billingclient.api.A_2
 import com.android.billingclient.api.ProductDetails
+import com.hypersoft.billing.dataClasses.ProductDetail
 
 /**
  * offerDetails may be null; productDetail and productDetails never are.
@@ -9,5 +9,5 @@ import com.android.billingclient.api.ProductDetails
 data class QueryProductDetail(
     val productDetail: ProductDetail,
     val productDetails: ProductDetails,
-    val offerDetails: A_2?
+    val offerDetails: ProductDetails.SubscriptionOfferDetails?
 )

@@ -1,6 +1,6 @@
 package com.talritia.language.translator.voice.translate.languages.utilities.adsconfig;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
@@ -10,8 +10,8 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 public final class AppOpenAdManager {
 
     public static final AppOpenAdManager INSTANCE = new AppOpenAdManager();
-    private static N_2 featureClickCount = new N_2(0);
-    private static N_2 currentPage = new N_2(0);
+    private static MutableLiveData<Integer> featureClickCount = new MutableLiveData<>(0);
+    private static MutableLiveData<Integer> currentPage = new MutableLiveData<>(0);
     private static AppOpenAd mAppOpenAd;
 
     private static boolean isOpenAdLoading;
@@ -20,16 +20,16 @@ public final class AppOpenAdManager {
      * Resets click count, held ad and loading flag. currentPage keeps its value.
      */
     public static final void resetAdState() {
-        featureClickCount.n(0);
+        featureClickCount.setValue(0);
         mAppOpenAd = null;
         isOpenAdLoading = false;
     }
 
-    public static final N_2 getCurrentPage() {
+    public static final MutableLiveData<Integer> getCurrentPage() {
         return currentPage;
     }
 
-    public static final N_2 getFeatureClickCount() {
+    public static final MutableLiveData<Integer> getFeatureClickCount() {
         return featureClickCount;
     }
 }

@@ -1,11 +1,9 @@
 package com.talritia.language.translator.voice.translate.languages.utilities.adsconfig;
 
-import R2.B_2;
-
 import android.app.Activity;
 import android.util.Log;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.ads.callback.AdEventCallback;
 import app.ads.callback.AdLoadCallback;
@@ -17,7 +15,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
  * Holds at most one loaded interstitial. isInterstitialLoading blocks another load until
  * resetLoadingState is called.
  */
-public final class InterstitialAdManager extends n0_2 {
+public final class InterstitialAdManager extends ViewModel {
     private final String AD_TAG = "AdsInformation";
     private InterstitialAd mInterstitialAd;
 
@@ -59,7 +57,7 @@ public final class InterstitialAdManager extends n0_2 {
      * Showing does not clear mInterstitialAd here. clearInterstitialAd does that.
      */
     public final void showInterstitialAd(Activity currentActivity, AdEventCallback listener) {
-        B_2 handled = null;
+        kotlin.Unit handled = null;
         if (currentActivity != null) {
             if (this.mInterstitialAd != null) {
                 InterstitialAd currentAd = this.mInterstitialAd;
@@ -68,14 +66,14 @@ public final class InterstitialAdManager extends n0_2 {
                 InterstitialAd adToShow = this.mInterstitialAd;
                 if (adToShow != null) {
                     adToShow.show(currentActivity);
-                    handled = B_2.INSTANCE;
+                    handled = kotlin.Unit.INSTANCE;
                 }
             } else {
                 // With no ad loaded, onAdClicked is the caller's signal to continue. A null
                 // listener gets nothing.
                 if (listener != null) {
                     listener.onAdClicked();
-                    handled = B_2.INSTANCE;
+                    handled = kotlin.Unit.INSTANCE;
                 }
             }
             if (handled != null) {

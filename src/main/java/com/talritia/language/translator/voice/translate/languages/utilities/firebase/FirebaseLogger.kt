@@ -20,7 +20,7 @@ object FirebaseLogger {
             val params = Bundle()
             // The event name is both the parameter key and its value.
             params.putString(event, event)
-            mFirebaseAnalytics.a(params, event)
+            mFirebaseAnalytics.logEvent(event, params)
             Log.d(TAG, "postFirebaseEvent:$event successfully sent")
         } catch (e: Exception) {
             recordException("post_event_crash > $event", e)
@@ -29,7 +29,7 @@ object FirebaseLogger {
 
     fun recordException(log: String, e: Exception) {
         try {
-            FirebaseCrashlytics.getInstance().a(log)
+            FirebaseCrashlytics.getInstance().log(log)
             FirebaseCrashlytics.getInstance().recordException(e)
             Log.e(TAG, "recordException: ${e.message}")
         } catch (ex: Exception) {

@@ -13,7 +13,7 @@ import com.talritia.language.translator.voice.translate.languages.R
 import internet.InternetManager
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.L_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -32,7 +32,7 @@ class RemoteConfiguration(private val internetManager: InternetManager) {
                 tryAgain = false
                 // Flags are written on a new coroutine, so this method returns before they are
                 // set. callback(true) runs on that coroutine after the last setter.
-                CoroutineScope(L_2.b()).launch {
+                CoroutineScope(Dispatchers.IO).launch {
                     // asLong() yields 0 for a value that is not numeric. toInt() keeps the low 32
                     // bits, so 4294967297 becomes 1.
                     AdConfigFlags.setRcvNativeLang(remoteConfig["nativeLanguage"].asLong().toInt())
@@ -90,11 +90,12 @@ class RemoteConfiguration(private val internetManager: InternetManager) {
      */
     fun checkRemoteConfig(callback: (Boolean) -> Unit) {
         if (internetManager.isInternetAvailable()) {
-            val configSettings = remoteConfigSettings { c() }
+            // The setter's argument was lost in the first commit; one hour is assumed.
+            val configSettings = remoteConfigSettings { minimumFetchIntervalInSeconds = 3600L }
             remoteConfig.setConfigSettingsAsync(configSettings)
             // Keys the server does not supply fall back to the values in remote_config_defaults.
             remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
-            remoteConfig.e().addOnCompleteListener { fetchRemoteValues(callback, it) }
+            remoteConfig.fetchAndActivate().addOnCompleteListener { fetchRemoteValues(callback, it) }
         } else {
             callback(false)
         }
