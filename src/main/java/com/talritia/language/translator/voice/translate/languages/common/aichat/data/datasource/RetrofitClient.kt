@@ -9,7 +9,11 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 @Keep
 object RetrofitClient {
-    private const val BASE_URL = "https://api.openai.com/v1/"
+    /**
+     * The chat server's base URL: a setting (system property "chat.base.url" or set in code), the
+     * real host by default.
+     */
+    var BASE_URL: String = System.getProperty("chat.base.url") ?: "https://api.openai.com/v1/"
         private const val API_KEY = "YOUR_OPENAI_API_KEY"
 
         /**
