@@ -8,7 +8,7 @@ import com.talritia.language.translator.voice.translate.languages.features.aitoo
 import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.dictionary.data.repository.RepositoryDictionary
 import com.talritia.language.translator.voice.translate.languages.utilities.base.fragment.BaseFragment
 import api.ApiService
-import usecase.DictionaryUseCase
+import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.dictionary.domain.usecase.DictionaryUseCase
 
 class Dictionary: BaseFragment<FragmentDictionaryBinding>(FragmentDictionaryBinding::inflate) {
 
@@ -21,7 +21,7 @@ class Dictionary: BaseFragment<FragmentDictionaryBinding>(FragmentDictionaryBind
     private val repository = RepositoryDictionary(apiService)
     private val useCase = DictionaryUseCase(repository)
 
-    private val viewModel: com.talritia.language.translator.voice.translate.languages.features.aitools.tools.dictionary.presentation.viewmodel.DictionaryViewModel by viewModels {
+    private val viewModel: com.talritia.language.translator.voice.translate.languages.features.aitools.tools.dictionary.presentation.viewmodel.ViewModelDictionary by viewModels {
         com.talritia.language.translator.voice.translate.languages.features.aitools.tools.dictionary.presentation.viewmodel.DictionaryViewModelFactory(
             useCase
         )
