@@ -13,7 +13,7 @@ import com.talritia.language.translator.voice.translate.languages.utilities.adsc
  * Data-binding base for the ads menu layout. AdsMenuBindingImpl fills these fields from its
  * bindings array.
  */
-public abstract class AdsMenuBinding extends androidx.databinding.o_2 {
+public abstract class AdsMenuBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final AdNativeMenu adsPlaceHolder;
@@ -33,7 +33,7 @@ public abstract class AdsMenuBinding extends androidx.databinding.o_2 {
             , AdNativeMenu adsPlaceHolder, LottieAnimationView imageView2, MaterialButton materialButton
             , TextView textView2, TextView textView3
     ) {
-        super(_root, 0, null);
+        super(null, _root, 0);
         this.adsPlaceHolder = adsPlaceHolder;
         this.imageView2 = imageView2;
         this.materialButton = materialButton;

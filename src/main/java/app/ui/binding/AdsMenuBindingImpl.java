@@ -15,7 +15,7 @@ import com.talritia.language.translator.voice.translate.languages.utilities.adsc
 
 public final class AdsMenuBindingImpl extends AdsMenuBinding {
     @Nullable
-    private static final androidx.databinding.m_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -40,7 +40,7 @@ public final class AdsMenuBindingImpl extends AdsMenuBinding {
     private long mDirtyFlags = -1L;
 
     public AdsMenuBindingImpl(View root) {
-        this(root, androidx.databinding.o_2.k(root, 6, sViewsWithIds));
+        this(root, mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private AdsMenuBindingImpl(View root, Object[] bindings) {
@@ -51,18 +51,18 @@ public final class AdsMenuBindingImpl extends AdsMenuBinding {
         );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        m(root);
+        setRootTag(root);
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     /**
-     * Clears all dirty bits under the same lock that i() uses to read them.
+     * Clears all dirty bits under the same lock that hasPendingBindings() uses to read them.
      */
     @Override
-    public final void g() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -72,7 +72,7 @@ public final class AdsMenuBindingImpl extends AdsMenuBinding {
      * Returns true while any dirty bit is set.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,4 +81,21 @@ public final class AdsMenuBindingImpl extends AdsMenuBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

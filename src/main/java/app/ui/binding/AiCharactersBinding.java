@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -10,6 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.ui.AdNativeLanguage;
 
 import view.provider.ViewProvider;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talritia.language.translator.voice.translate.languages.LayoutIds;
+import com.talritia.language.translator.voice.translate.languages.ViewIds;
 
 /**
  * Holds the AI characters screen's root, native ad view, back text and list, each set once.
@@ -45,4 +51,41 @@ public final class AiCharactersBinding implements ViewProvider {
         return this.rootView;
     }
 
+    @NonNull
+    public static AiCharactersBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static AiCharactersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(LayoutIds.fragment_a_i_characters, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static AiCharactersBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = ViewIds.ads_place_holder;
+            AdNativeLanguage adsPlaceHolder = ViewBindings.findChildViewById(rootView, id);
+            if (adsPlaceHolder == null) {
+                break missingId;
+            }
+            id = ViewIds.back;
+            TextView back = ViewBindings.findChildViewById(rootView, id);
+            if (back == null) {
+                break missingId;
+            }
+            id = ViewIds.recycler_ai_characters;
+            RecyclerView recyclerAiCharacters = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerAiCharacters == null) {
+                break missingId;
+            }
+            return new AiCharactersBinding((ConstraintLayout) rootView, adsPlaceHolder, back, recyclerAiCharacters);
+        }
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
 }

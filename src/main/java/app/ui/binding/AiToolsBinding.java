@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
@@ -9,6 +11,10 @@ import com.google.android.material.button.MaterialButton;
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.ui.AdNativeTranslator;
 
 import view.provider.ViewProvider;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talritia.language.translator.voice.translate.languages.LayoutIds;
+import com.talritia.language.translator.voice.translate.languages.ViewIds;
 
 /**
  * Holds the AI tools screen: a ScrollView root, a native ad view and four buttons.
@@ -55,4 +61,51 @@ public final class AiToolsBinding implements ViewProvider {
         return this.rootView;
     }
 
+    @NonNull
+    public static AiToolsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static AiToolsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(LayoutIds.fragment_ai_tools, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static AiToolsBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = ViewIds.ads_place_holder;
+            AdNativeTranslator adsPlaceHolder = ViewBindings.findChildViewById(rootView, id);
+            if (adsPlaceHolder == null) {
+                break missingId;
+            }
+            id = ViewIds.ai_characters;
+            MaterialButton aiCharacters = ViewBindings.findChildViewById(rootView, id);
+            if (aiCharacters == null) {
+                break missingId;
+            }
+            id = ViewIds.ai_chat;
+            MaterialButton aiChat = ViewBindings.findChildViewById(rootView, id);
+            if (aiChat == null) {
+                break missingId;
+            }
+            id = ViewIds.ai_dictionary;
+            MaterialButton aiDictionary = ViewBindings.findChildViewById(rootView, id);
+            if (aiDictionary == null) {
+                break missingId;
+            }
+            id = ViewIds.ai_voice;
+            MaterialButton aiVoice = ViewBindings.findChildViewById(rootView, id);
+            if (aiVoice == null) {
+                break missingId;
+            }
+            return new AiToolsBinding((ScrollView) rootView, adsPlaceHolder, aiCharacters, aiChat, aiDictionary, aiVoice);
+        }
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
 }

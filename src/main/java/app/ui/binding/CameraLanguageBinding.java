@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,6 +13,10 @@ import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import view.provider.ViewProvider;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talritia.language.translator.voice.translate.languages.LayoutIds;
+import com.talritia.language.translator.voice.translate.languages.ViewIds;
 
 /**
  * Holds views for a camera screen; it does no camera work and only keeps the PreviewView and its
@@ -75,4 +81,72 @@ public final class CameraLanguageBinding implements ViewProvider {
   public final View getView() {
     return rootView;
   }
+
+    @NonNull
+    public static CameraLanguageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static CameraLanguageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(LayoutIds.fragment_object_detection, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static CameraLanguageBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = ViewIds.back;
+            TextView back = ViewBindings.findChildViewById(rootView, id);
+            if (back == null) {
+                break missingId;
+            }
+            id = ViewIds.banner_place_holder;
+            FrameLayout bannerPlaceHolder = ViewBindings.findChildViewById(rootView, id);
+            if (bannerPlaceHolder == null) {
+                break missingId;
+            }
+            id = ViewIds.change_lang;
+            LinearLayout changeLang = ViewBindings.findChildViewById(rootView, id);
+            if (changeLang == null) {
+                break missingId;
+            }
+            id = ViewIds.copy;
+            ImageView copy = ViewBindings.findChildViewById(rootView, id);
+            if (copy == null) {
+                break missingId;
+            }
+            id = ViewIds.country_flag;
+            ImageView countryFlag = ViewBindings.findChildViewById(rootView, id);
+            if (countryFlag == null) {
+                break missingId;
+            }
+            id = ViewIds.country_name;
+            TextView countryName = ViewBindings.findChildViewById(rootView, id);
+            if (countryName == null) {
+                break missingId;
+            }
+            id = ViewIds.data_layout;
+            ConstraintLayout dataLayout = ViewBindings.findChildViewById(rootView, id);
+            if (dataLayout == null) {
+                break missingId;
+            }
+            id = ViewIds.info;
+            TextView info = ViewBindings.findChildViewById(rootView, id);
+            if (info == null) {
+                break missingId;
+            }
+            id = ViewIds.previewView;
+            PreviewView previewView = ViewBindings.findChildViewById(rootView, id);
+            if (previewView == null) {
+                break missingId;
+            }
+            return new CameraLanguageBinding((ConstraintLayout) rootView, back, bannerPlaceHolder, changeLang, copy, countryFlag, countryName, dataLayout, info, previewView);
+        }
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
 }

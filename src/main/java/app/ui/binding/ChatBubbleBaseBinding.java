@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a chat bubble's input and output texts, its action icons and the Group covering the output
  * views.
  */
-public abstract class ChatBubbleBaseBinding extends o_2 {
+public abstract class ChatBubbleBaseBinding extends ViewDataBinding {
 
     public static final int NO_ID = 0;
 
@@ -44,7 +44,7 @@ public abstract class ChatBubbleBaseBinding extends o_2 {
     public ChatBubbleBaseBinding(@NonNull View root, ImageView copy, ImageView expand,
                                   TextView input, TextView output, Group outputGroup,
                                   ImageView play, ImageView share) {
-        super(root, 0, null);
+        super(null, root, 0);
         this.copy = copy;
         this.expand = expand;
         this.input = input;

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.o_2;
 
 /**
  * Chat bubble binding with a ConstraintLayout root at slot 0 and seven mapped views at slots 1 to
@@ -13,7 +12,7 @@ import androidx.databinding.o_2;
 public final class ChatBubbleBinding extends ChatBubbleBaseBinding {
 
     @Nullable
-    private static final androidx.databinding.m_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
@@ -36,37 +35,58 @@ public final class ChatBubbleBinding extends ChatBubbleBaseBinding {
         sViewsWithIds.put(com.talritia.language.translator.voice.translate.languages.ViewIds.output_group, 7);
     }
 
-    public ChatBubbleBinding(@NonNull final View view) {
+    public ChatBubbleBinding(@NonNull View view) {
+        this(view, mapBindings(null, view, 8, null, sViewsWithIds));
+    }
 
+    private ChatBubbleBinding(View view, Object[] bindings) {
             // 8 is the seven mapped ids plus the root slot.
-            final Object[] bindings = o_2.k(view, 8, sViewsWithIds);
+
             // Argument order is copy 4, expand 6, input 1, output 2, outputGroup 7, play 5, share
             // 3. Swapping two slots of the same type still compiles but binds the wrong view.
             super(view, (android.widget.ImageView) bindings[4], (android.widget.ImageView) bindings[6], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2], (androidx.constraintlayout.widget.Group) bindings[7], (android.widget.ImageView) bindings[5], (android.widget.ImageView) bindings[3]);
             this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
             this.mboundView0.setTag(null);
-            m(view);
+            setRootTag(view);
             synchronized (this) {
-                // Starts pending at 1. g() is the only place that clears it.
+                // Starts pending at 1. executeBindings() is the only place that clears it.
                 this.mDirtyFlags = 1L;
             }
-            l();
+            requestRebind();
     }
 
     @Override
-    public void g() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

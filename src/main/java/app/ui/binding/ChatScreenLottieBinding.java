@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -15,6 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import view.provider.ViewProvider;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talritia.language.translator.voice.translate.languages.LayoutIds;
+import com.talritia.language.translator.voice.translate.languages.ViewIds;
 
 /**
  * Same views as ChatScreenBinding, but the root is a ConstraintLayout and there is no extra
@@ -90,4 +96,86 @@ public final class ChatScreenLottieBinding implements ViewProvider {
         return this.rootView;
     }
 
+    @NonNull
+    public static ChatScreenLottieBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ChatScreenLottieBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(LayoutIds.fragment_ai_chat, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ChatScreenLottieBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = ViewIds.back;
+            TextView back = ViewBindings.findChildViewById(rootView, id);
+            if (back == null) {
+                break missingId;
+            }
+            id = ViewIds.banner_place_holder;
+            FrameLayout bannerPlaceHolder = ViewBindings.findChildViewById(rootView, id);
+            if (bannerPlaceHolder == null) {
+                break missingId;
+            }
+            id = ViewIds.change_lang;
+            LinearLayout changeLang = ViewBindings.findChildViewById(rootView, id);
+            if (changeLang == null) {
+                break missingId;
+            }
+            id = ViewIds.character_dp;
+            LottieAnimationView characterDp = ViewBindings.findChildViewById(rootView, id);
+            if (characterDp == null) {
+                break missingId;
+            }
+            id = ViewIds.character_message;
+            TextView characterMessage = ViewBindings.findChildViewById(rootView, id);
+            if (characterMessage == null) {
+                break missingId;
+            }
+            id = ViewIds.country_flag;
+            ImageView countryFlag = ViewBindings.findChildViewById(rootView, id);
+            if (countryFlag == null) {
+                break missingId;
+            }
+            id = ViewIds.country_name;
+            TextView countryName = ViewBindings.findChildViewById(rootView, id);
+            if (countryName == null) {
+                break missingId;
+            }
+            id = ViewIds.editText;
+            EditText editText = ViewBindings.findChildViewById(rootView, id);
+            if (editText == null) {
+                break missingId;
+            }
+            id = ViewIds.initial_message;
+            Group initialMessage = ViewBindings.findChildViewById(rootView, id);
+            if (initialMessage == null) {
+                break missingId;
+            }
+            id = ViewIds.input_container;
+            ConstraintLayout inputContainer = ViewBindings.findChildViewById(rootView, id);
+            if (inputContainer == null) {
+                break missingId;
+            }
+            id = ViewIds.recycler_chat;
+            RecyclerView recyclerChat = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerChat == null) {
+                break missingId;
+            }
+            id = ViewIds.send_message;
+            ImageView sendMessage = ViewBindings.findChildViewById(rootView, id);
+            if (sendMessage == null) {
+                break missingId;
+            }
+            return new ChatScreenLottieBinding((ConstraintLayout) rootView, back, bannerPlaceHolder, changeLang, characterDp, characterMessage, countryFlag, countryName, editText, initialMessage, inputContainer, recyclerChat, sendMessage);
+        }
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.o_2;
 
 /**
  * Binds a layout whose root is a ConstraintLayout holding a flag image, a country name and a
@@ -13,7 +12,7 @@ import androidx.databinding.o_2;
 public final class CountryFlagMessageBinding extends ItemCountryBinding {
 
     @Nullable
-    private static final androidx.databinding.m_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
@@ -32,37 +31,59 @@ public final class CountryFlagMessageBinding extends ItemCountryBinding {
         sViewsWithIds.put(com.talritia.language.translator.voice.translate.languages.ViewIds.message, 3);
     }
 
-    public CountryFlagMessageBinding(@NonNull final View view) {
-        final Object[] bindings = o_2.k(view, 4, sViewsWithIds);
+    public CountryFlagMessageBinding(@NonNull View view) {
+        this(view, mapBindings(null, view, 4, null, sViewsWithIds));
+    }
+
+    private CountryFlagMessageBinding(View view, Object[] bindings) {
+
         // The slots go in as 2, 1, 3, not in id order. Each cast must match the id put at that
         // slot above.
         super(view, (android.widget.TextView) bindings[2], (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[3]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        m(view);
+        setRootTag(view);
         synchronized (this) {
-            // mDirtyFlags starts at -1 and is set to 1 here. Only g() in this class resets it to
+            // mDirtyFlags starts at -1 and is set to 1 here. Only executeBindings() in this class resets it to
             // 0.
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void g() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as pending, including the initial -1.
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the country name, flag and message views of a country message item, each set once at
  * construction.
  */
-public abstract class CountryMessageBaseBinding extends o_2 {
+public abstract class CountryMessageBaseBinding extends ViewDataBinding {
 
     public static final int NO_ID = 0;
 
@@ -25,7 +25,7 @@ public abstract class CountryMessageBaseBinding extends o_2 {
     public final TextView message;
 
     public CountryMessageBaseBinding(@NonNull View root, TextView countryName, ImageView flag, TextView message) {
-        super(root, 0, null);
+        super(null, root, 0);
         this.countryName = countryName;
         this.flag = flag;
         this.message = message;

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.o_2;
 
 /**
  * Same slot layout as CountryFlagMessageBinding: root at 0, flag at 1, countryName at 2, message
@@ -13,7 +12,7 @@ import androidx.databinding.o_2;
 public final class CountryMessageBinding extends CountryMessageBaseBinding {
 
     @Nullable
-    private static final androidx.databinding.m_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
@@ -31,36 +30,57 @@ public final class CountryMessageBinding extends CountryMessageBaseBinding {
         sViewsWithIds.put(com.talritia.language.translator.voice.translate.languages.ViewIds.message, 3);
     }
 
-    public CountryMessageBinding(@NonNull View view)
-    {
-        final Object[] bindings = o_2.k(view, 4, sViewsWithIds);
+    public CountryMessageBinding(@NonNull View view) {
+        this(view, mapBindings(null, view, 4, null, sViewsWithIds));
+    }
+
+    private CountryMessageBinding(View view, Object[] bindings) {
+
 
         // The superclass takes countryName, flag, message in that order, hence slots 2, 1, 3.
         super(view,(android.widget.TextView) bindings[2], (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[3]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        m(view);
+        setRootTag(view);
         synchronized (this) {
-            // Pending at 1 after construction until g() sets 0. i() checks for nonzero.
+            // Pending at 1 after construction until executeBindings() sets 0. hasPendingBindings() checks for nonzero.
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void g() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -11,6 +13,10 @@ import com.google.android.material.button.MaterialButton;
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.ui.AdNativeLanguage;
 
 import view.provider.ViewProvider;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talritia.language.translator.voice.translate.languages.LayoutIds;
+import com.talritia.language.translator.voice.translate.languages.ViewIds;
 
 /**
  * The root is a ScrollView, unlike the ConstraintLayout roots elsewhere; callers see only a View
@@ -75,4 +81,72 @@ public final class ExitDialogBinding implements ViewProvider {
   public final View getView() {
     return rootView;
   }
+
+    @NonNull
+    public static ExitDialogBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ExitDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(LayoutIds.fragment_exit_app, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ExitDialogBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = ViewIds.ads_place_holder;
+            AdNativeLanguage adsPlaceHolder = ViewBindings.findChildViewById(rootView, id);
+            if (adsPlaceHolder == null) {
+                break missingId;
+            }
+            id = ViewIds.cancel;
+            MaterialButton cancel = ViewBindings.findChildViewById(rootView, id);
+            if (cancel == null) {
+                break missingId;
+            }
+            id = ViewIds.exit;
+            MaterialButton exit = ViewBindings.findChildViewById(rootView, id);
+            if (exit == null) {
+                break missingId;
+            }
+            id = ViewIds.imageView6;
+            ImageView imageView6 = ViewBindings.findChildViewById(rootView, id);
+            if (imageView6 == null) {
+                break missingId;
+            }
+            id = ViewIds.imageView7;
+            ImageView imageView7 = ViewBindings.findChildViewById(rootView, id);
+            if (imageView7 == null) {
+                break missingId;
+            }
+            id = ViewIds.materialButton2;
+            MaterialButton materialButton2 = ViewBindings.findChildViewById(rootView, id);
+            if (materialButton2 == null) {
+                break missingId;
+            }
+            id = ViewIds.textView;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+            id = ViewIds.textView4;
+            TextView textView4 = ViewBindings.findChildViewById(rootView, id);
+            if (textView4 == null) {
+                break missingId;
+            }
+            id = ViewIds.textView5;
+            TextView textView5 = ViewBindings.findChildViewById(rootView, id);
+            if (textView5 == null) {
+                break missingId;
+            }
+            return new ExitDialogBinding((ScrollView) rootView, adsPlaceHolder, cancel, exit, imageView6, imageView7, materialButton2, textView, textView4, textView5);
+        }
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
 }

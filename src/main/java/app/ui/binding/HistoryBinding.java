@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -12,6 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.ui.AdNativeSplash;
 
 import view.provider.ViewProvider;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talritia.language.translator.voice.translate.languages.LayoutIds;
+import com.talritia.language.translator.voice.translate.languages.ViewIds;
 
 /**
  * Holds the history screen's views; all fields are final, so one binding stays tied to the single
@@ -64,4 +70,62 @@ public final class HistoryBinding implements ViewProvider {
   public final View getView() {
     return rootView;
   }
+
+    @NonNull
+    public static HistoryBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static HistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(LayoutIds.fragment_history, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static HistoryBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = ViewIds.ads_place_holder;
+            AdNativeSplash adsPlaceHolder = ViewBindings.findChildViewById(rootView, id);
+            if (adsPlaceHolder == null) {
+                break missingId;
+            }
+            id = ViewIds.back;
+            TextView back = ViewBindings.findChildViewById(rootView, id);
+            if (back == null) {
+                break missingId;
+            }
+            id = ViewIds.clear_all;
+            TextView clearAll = ViewBindings.findChildViewById(rootView, id);
+            if (clearAll == null) {
+                break missingId;
+            }
+            id = ViewIds.imageView4;
+            ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
+            if (imageView4 == null) {
+                break missingId;
+            }
+            id = ViewIds.no_history;
+            TextView noHistory = ViewBindings.findChildViewById(rootView, id);
+            if (noHistory == null) {
+                break missingId;
+            }
+            id = ViewIds.no_history_group;
+            Group noHistoryGroup = ViewBindings.findChildViewById(rootView, id);
+            if (noHistoryGroup == null) {
+                break missingId;
+            }
+            id = ViewIds.recycler_history;
+            RecyclerView recyclerHistory = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerHistory == null) {
+                break missingId;
+            }
+            return new HistoryBinding((ConstraintLayout) rootView, adsPlaceHolder, back, clearAll, imageView4, noHistory, noHistoryGroup, recyclerHistory);
+        }
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
 }

@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -16,6 +18,10 @@ import com.google.android.material.button.MaterialButton;
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.ui.AdNativeTranslator;
 
 import view.provider.ViewProvider;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talritia.language.translator.voice.translate.languages.LayoutIds;
+import com.talritia.language.translator.voice.translate.languages.ViewIds;
 
 /**
  * Holds references to the home screen's views. getView returns only the root layout.
@@ -88,4 +94,81 @@ public final class HomeBinding implements ViewProvider {
         return rootView;
     }
 
+    @NonNull
+    public static HomeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static HomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(LayoutIds.fragment_dashboard, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static HomeBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = ViewIds.ads_place_holder;
+            AdNativeTranslator adsPlaceHolder = ViewBindings.findChildViewById(rootView, id);
+            if (adsPlaceHolder == null) {
+                break missingId;
+            }
+            id = ViewIds.ai_tools;
+            MaterialButton aiTools = ViewBindings.findChildViewById(rootView, id);
+            if (aiTools == null) {
+                break missingId;
+            }
+            id = ViewIds.banner_place_holder;
+            FrameLayout bannerPlaceHolder = ViewBindings.findChildViewById(rootView, id);
+            if (bannerPlaceHolder == null) {
+                break missingId;
+            }
+            id = ViewIds.barrier;
+            Barrier barrier = ViewBindings.findChildViewById(rootView, id);
+            if (barrier == null) {
+                break missingId;
+            }
+            id = ViewIds.more;
+            MaterialButton more = ViewBindings.findChildViewById(rootView, id);
+            if (more == null) {
+                break missingId;
+            }
+            id = ViewIds.premium;
+            LottieAnimationView premium = ViewBindings.findChildViewById(rootView, id);
+            if (premium == null) {
+                break missingId;
+            }
+            id = ViewIds.settings;
+            ImageView settings = ViewBindings.findChildViewById(rootView, id);
+            if (settings == null) {
+                break missingId;
+            }
+            id = ViewIds.title;
+            TextView title = ViewBindings.findChildViewById(rootView, id);
+            if (title == null) {
+                break missingId;
+            }
+            id = ViewIds.top_bar;
+            LinearLayout topBar = ViewBindings.findChildViewById(rootView, id);
+            if (topBar == null) {
+                break missingId;
+            }
+            id = ViewIds.translation;
+            MaterialButton translation = ViewBindings.findChildViewById(rootView, id);
+            if (translation == null) {
+                break missingId;
+            }
+            id = ViewIds.view_pager;
+            ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+            if (viewPager == null) {
+                break missingId;
+            }
+            return new HomeBinding((ConstraintLayout) rootView, adsPlaceHolder, aiTools, bannerPlaceHolder, barrier, more, premium, settings, title, topBar, translation, viewPager);
+        }
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
 }

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for a chat list item. Subclasses supply the seven child views.
  */
-public abstract class ItemChatBinding extends o_2 {
+public abstract class ItemChatBinding extends ViewDataBinding {
 
     /**
      * A constraint Group, so its visibility applies to every view it references.
@@ -42,7 +42,7 @@ public abstract class ItemChatBinding extends o_2 {
      * Seven positional arguments, four of them TextView. Their order must match the field names.
      */
     public ItemChatBinding(View view, Group actions, TextView inputCopy, TextView inputVolume, ProgressBar loading, ImageView userDp, TextView userMessage, TextView userName) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.actions = actions;
         this.inputCopy = inputCopy;
         this.inputVolume = inputVolume;

@@ -10,14 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.o_2;
 
 import com.talritia.language.translator.voice.translate.languages.R;
 
 public final class ItemChatBindingImpl extends ItemChatBinding {
 
     @Nullable
-    private static final androidx.databinding.m_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -44,7 +43,7 @@ public final class ItemChatBindingImpl extends ItemChatBinding {
     public ItemChatBindingImpl(@NonNull View rootView) {
         // 8 is the root plus the seven mapped children.
         this(rootView,
-             o_2.k(rootView, 8, sViewsWithIds));
+             mapBindings(null, rootView, 8, null, sViewsWithIds));
     }
     private ItemChatBindingImpl(@NonNull View rootView, @NonNull Object[] data) {
         // Argument order differs from slot order. For example, actions (slot 7) goes first and
@@ -53,17 +52,17 @@ public final class ItemChatBindingImpl extends ItemChatBinding {
         this.mboundView0 = (ConstraintLayout) data[0];
         this.mboundView0.setTag(null);
 
-        m(rootView);
+        setRootTag(rootView);
 
         synchronized(this) {
-            // Set to 1 under the lock before l() is called.
+            // Set to 1 under the lock before requestRebind() is called.
             mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void g() {
+    protected void executeBindings() {
         // Clears every dirty bit under the lock.
         synchronized(this) {
             mDirtyFlags = 0x0L;
@@ -71,7 +70,7 @@ public final class ItemChatBindingImpl extends ItemChatBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while any dirty bit is set.
             if (mDirtyFlags != 0) {
@@ -79,5 +78,23 @@ public final class ItemChatBindingImpl extends ItemChatBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for a country list item. Subclasses supply countryName, flag and message.
  */
-public abstract class ItemCountryBinding extends o_2 {
+public abstract class ItemCountryBinding extends ViewDataBinding {
 
     /**
      * A constant 0. It is not read anywhere in this class.
@@ -27,7 +27,7 @@ public abstract class ItemCountryBinding extends o_2 {
     public final TextView message;
 
     public ItemCountryBinding(View view, TextView countryName, ImageView flag, TextView message) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.countryName = countryName;
         this.flag = flag;
         this.message = message;

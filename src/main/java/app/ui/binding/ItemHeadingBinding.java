@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for a heading list item. Subclasses supply heading, image and subHeading and pass
  * the root up.
  */
-public abstract class ItemHeadingBinding extends o_2 {
+public abstract class ItemHeadingBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView heading;
@@ -23,7 +23,7 @@ public abstract class ItemHeadingBinding extends o_2 {
     public final TextView subHeading;
 
     public ItemHeadingBinding(View view, TextView heading, ImageView image, TextView subHeading) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.heading = heading;
         this.image = image;
         this.subHeading = subHeading;

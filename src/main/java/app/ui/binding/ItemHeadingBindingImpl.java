@@ -8,14 +8,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
 
 import com.talritia.language.translator.voice.translate.languages.R;
 
 public final class ItemHeadingBindingImpl extends ItemHeadingBinding {
 
     @Nullable
-    private static final androidx.databinding.m_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -38,7 +37,7 @@ public final class ItemHeadingBindingImpl extends ItemHeadingBinding {
     public ItemHeadingBindingImpl(@NonNull View rootView) {
         // 4 is the root plus the three mapped children.
         this(rootView,
-             o_2.k(rootView, 4, sViewsWithIds));
+             mapBindings(null, rootView, 4, null, sViewsWithIds));
     }
     private ItemHeadingBindingImpl(@NonNull View rootView, @NonNull Object[] data) {
         // heading (slot 2) is passed first and image (slot 1) second, so slot indexes follow the
@@ -47,17 +46,17 @@ public final class ItemHeadingBindingImpl extends ItemHeadingBinding {
         this.mboundView0 = (ConstraintLayout) data[0];
         this.mboundView0.setTag(null);
 
-        m(rootView);
+        setRootTag(rootView);
 
         synchronized(this) {
-            // Set to 1 under the lock before l() is called.
+            // Set to 1 under the lock before requestRebind() is called.
             mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void g() {
+    protected void executeBindings() {
         // Clears every dirty bit under the lock.
         synchronized(this) {
             mDirtyFlags = 0x0L;
@@ -65,7 +64,7 @@ public final class ItemHeadingBindingImpl extends ItemHeadingBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while any dirty bit is set.
             if (mDirtyFlags != 0) {
@@ -73,5 +72,23 @@ public final class ItemHeadingBindingImpl extends ItemHeadingBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

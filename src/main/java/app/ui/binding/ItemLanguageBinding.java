@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for the language list item. Subclasses supply the image and name views and pass
  * the root up.
  */
-public abstract class ItemLanguageBinding extends o_2 {
+public abstract class ItemLanguageBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView image;
@@ -20,7 +20,7 @@ public abstract class ItemLanguageBinding extends o_2 {
     public final TextView name;
 
     public ItemLanguageBinding(View view, ImageView image, TextView name) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.image = image;
         this.name = name;
     }

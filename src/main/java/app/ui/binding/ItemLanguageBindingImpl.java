@@ -8,14 +8,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
 
 import com.talritia.language.translator.voice.translate.languages.R;
 
 public final class ItemLanguageBindingImpl extends ItemLanguageBinding {
 
     @Nullable
-    private static final androidx.databinding.m_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -39,32 +38,32 @@ public final class ItemLanguageBindingImpl extends ItemLanguageBinding {
         // 3 is the slot count: the root plus the two mapped children. Adding a view needs a new
         // map entry and a larger count.
         this(rootView,
-             o_2.k(rootView, 3, sViewsWithIds));
+             mapBindings(null, rootView, 3, null, sViewsWithIds));
     }
     private ItemLanguageBindingImpl(@NonNull View rootView, @NonNull Object[] data) {
         super(rootView, (ImageView) data[1], (TextView) data[2]);
         this.mboundView0 = (ConstraintLayout) data[0];
         this.mboundView0.setTag(null);
 
-        m(rootView);
+        setRootTag(rootView);
 
         synchronized(this) {
-            // Set to 1 under the lock before l() is called.
+            // Set to 1 under the lock before requestRebind() is called.
             mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void g() {
-        // Clears every dirty bit, under the same lock that i() reads with.
+    protected void executeBindings() {
+        // Clears every dirty bit, under the same lock that hasPendingBindings() reads with.
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         // True while any dirty bit is set.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -72,5 +71,23 @@ public final class ItemLanguageBindingImpl extends ItemLanguageBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,14 +5,14 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Holds a language list item's container, flag, label and selection mark, each assigned once.
  */
-public abstract class LanguageItemBaseBinding extends o_2 {
+public abstract class LanguageItemBaseBinding extends ViewDataBinding {
 
     @NonNull
     public final ConstraintLayout conLayoutLanguage;
@@ -32,7 +32,7 @@ public abstract class LanguageItemBaseBinding extends o_2 {
     public LanguageItemBaseBinding(@NonNull View root, ConstraintLayout conLayoutLanguage,
                                   ImageView flag, MaterialTextView languageItemTv,
                                   ImageView selected) {
-        super(root, 0, null);
+        super(null, root, 0);
         this.conLayoutLanguage = conLayoutLanguage;
         this.flag = flag;
         this.languageItemTv = languageItemTv;

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.o_2;
 
 /**
  * Unlike the other item bindings, this keeps no separate root field: slot 0 becomes
@@ -13,7 +12,7 @@ import androidx.databinding.o_2;
 public final class LanguageItemBinding extends LanguageItemBaseBinding {
 
     @Nullable
-    private static final androidx.databinding.m_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
@@ -27,35 +26,56 @@ public final class LanguageItemBinding extends LanguageItemBaseBinding {
         sViewsWithIds.put(com.talritia.language.translator.voice.translate.languages.ViewIds.selected, 3);
     }
 
-    public LanguageItemBinding(@NonNull View view)
-    {
+    public LanguageItemBinding(@NonNull View view) {
+        this(view, mapBindings(null, view, 4, null, sViewsWithIds));
+    }
+
+    private LanguageItemBinding(View view, Object[] bindings) {
         // 4 slots: the root at 0, then flag, language_item_tv and selected at 1 to 3.
-        final Object[] bindings = o_2.k(view, 4, sViewsWithIds);
+
         super(view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ImageView) bindings[1], (com.google.android.material.textview.MaterialTextView) bindings[2], (android.widget.ImageView) bindings[3]);
         // Clears the root's tag through the inherited field, since this class has no mboundView0.
         this.conLayoutLanguage.setTag(null);
-        m(view);
+        setRootTag(view);
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void g() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Any nonzero value means pending, including -1 and 1. Only g() sets 0.
+            // Any nonzero value means pending, including -1 and 1. Only executeBindings() sets 0.
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -14,6 +16,10 @@ import com.google.android.material.button.MaterialButton;
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.ui.AdNativeBoarding;
 
 import view.provider.ViewProvider;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talritia.language.translator.voice.translate.languages.LayoutIds;
+import com.talritia.language.translator.voice.translate.languages.ViewIds;
 
 /**
  * Same shape as BottomSheetLanguageBinding, with the buttons named inputLang and translationLang.
@@ -82,4 +88,66 @@ public final class LanguagePickerBinding implements ViewProvider {
         return rootView;
     }
 
+    @NonNull
+    public static LanguagePickerBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LanguagePickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(LayoutIds.fragment_change_phrases_language, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LanguagePickerBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = ViewIds.editText;
+            EditText editText = ViewBindings.findChildViewById(rootView, id);
+            if (editText == null) {
+                break missingId;
+            }
+            id = ViewIds.hide_bottom_sheet;
+            ImageView hideBottomSheet = ViewBindings.findChildViewById(rootView, id);
+            if (hideBottomSheet == null) {
+                break missingId;
+            }
+            id = ViewIds.buttons;
+            Group buttons = ViewBindings.findChildViewById(rootView, id);
+            if (buttons == null) {
+                break missingId;
+            }
+            id = ViewIds.guideline_lang;
+            Guideline guidelineLang = ViewBindings.findChildViewById(rootView, id);
+            if (guidelineLang == null) {
+                break missingId;
+            }
+            id = ViewIds.recyclerview_languages;
+            RecyclerView recyclerviewLanguages = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerviewLanguages == null) {
+                break missingId;
+            }
+            id = ViewIds.input_lang;
+            MaterialButton inputLang = ViewBindings.findChildViewById(rootView, id);
+            if (inputLang == null) {
+                break missingId;
+            }
+            id = ViewIds.translation_lang;
+            MaterialButton translationLang = ViewBindings.findChildViewById(rootView, id);
+            if (translationLang == null) {
+                break missingId;
+            }
+            id = ViewIds.ads_place_holder;
+            AdNativeBoarding adsPlaceHolder = ViewBindings.findChildViewById(rootView, id);
+            if (adsPlaceHolder == null) {
+                break missingId;
+            }
+            return new LanguagePickerBinding(editText, hideBottomSheet, (ConstraintLayout) rootView, buttons, guidelineLang, recyclerviewLanguages, inputLang, translationLang, adsPlaceHolder);
+        }
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
 }

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a language row's icon, name and selection mark, each assigned once.
  */
-public abstract class LanguageRowBaseBinding extends o_2 {
+public abstract class LanguageRowBaseBinding extends ViewDataBinding {
 
     public static final int NO_ID = 0;
 
@@ -24,7 +24,7 @@ public abstract class LanguageRowBaseBinding extends o_2 {
     public final ImageView selected;
 
     public LanguageRowBaseBinding(@NonNull View root, ImageView icon, TextView name, ImageView selected) {
-        super(root, 0, null);
+        super(null, root, 0);
         this.icon = icon;
         this.name = name;
         this.selected = selected;

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
 
 /**
  * Language row with a ConstraintLayout root at slot 0 and icon, name and selected at 1 to 3.
@@ -16,7 +15,7 @@ import androidx.databinding.o_2;
 public final class LanguageRowBinding extends LanguageRowBaseBinding {
 
     @Nullable
-    private static final androidx.databinding.m_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -25,20 +24,23 @@ public final class LanguageRowBinding extends LanguageRowBaseBinding {
 
     private long mDirtyFlags = -1L;
 
-    public LanguageRowBinding(@NonNull View view)
-    {
+    public LanguageRowBinding(@NonNull View view) {
+        this(view, mapBindings(null, view, 4, null, sViewsWithIds));
+    }
+
+    private LanguageRowBinding(View view, Object[] bindings) {
         // sViewsWithIds is already filled here even though the static block comes later in the
         // file. Static initialisation finishes before any instance is built.
-        final Object[] bindings = o_2.k(view, 4, sViewsWithIds);
+
         // Here slot order and parameter order match: icon 1, name 2, selected 3.
         super(view, (ImageView) bindings[1], (TextView) bindings[2], (ImageView) bindings[3]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        m(view);
+        setRootTag(view);
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     static {
@@ -50,20 +52,38 @@ public final class LanguageRowBinding extends LanguageRowBaseBinding {
     }
 
     @Override
-    public void g() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Any nonzero value means pending. g() sets it to 0.
+            // Any nonzero value means pending. executeBindings() sets it to 0.
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -13,6 +15,10 @@ import com.google.android.material.button.MaterialButton;
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.ui.AdNativeBoarding;
 
 import view.provider.ViewProvider;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talritia.language.translator.voice.translate.languages.LayoutIds;
+import com.talritia.language.translator.voice.translate.languages.ViewIds;
 
 /**
  * Holds references to the onboarding views. The three indicator images are separate fixed fields,
@@ -69,4 +75,66 @@ public final class OnboardingBinding implements ViewProvider {
         return rootView;
     }
 
+    @NonNull
+    public static OnboardingBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static OnboardingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(LayoutIds.fragment_boarding, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static OnboardingBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = ViewIds.ads_place_holder;
+            AdNativeBoarding adsPlaceHolder = ViewBindings.findChildViewById(rootView, id);
+            if (adsPlaceHolder == null) {
+                break missingId;
+            }
+            id = ViewIds.banner_place_holder;
+            FrameLayout bannerPlaceHolder = ViewBindings.findChildViewById(rootView, id);
+            if (bannerPlaceHolder == null) {
+                break missingId;
+            }
+            id = ViewIds.circle1;
+            ImageView circle1 = ViewBindings.findChildViewById(rootView, id);
+            if (circle1 == null) {
+                break missingId;
+            }
+            id = ViewIds.circle2;
+            ImageView circle2 = ViewBindings.findChildViewById(rootView, id);
+            if (circle2 == null) {
+                break missingId;
+            }
+            id = ViewIds.circle3;
+            ImageView circle3 = ViewBindings.findChildViewById(rootView, id);
+            if (circle3 == null) {
+                break missingId;
+            }
+            id = ViewIds.indicatorLayout;
+            LinearLayout indicatorLayout = ViewBindings.findChildViewById(rootView, id);
+            if (indicatorLayout == null) {
+                break missingId;
+            }
+            id = ViewIds.next;
+            MaterialButton next = ViewBindings.findChildViewById(rootView, id);
+            if (next == null) {
+                break missingId;
+            }
+            id = ViewIds.view_pager;
+            ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+            if (viewPager == null) {
+                break missingId;
+            }
+            return new OnboardingBinding((ConstraintLayout) rootView, adsPlaceHolder, bannerPlaceHolder, circle1, circle2, circle3, indicatorLayout, next, viewPager);
+        }
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
 }

@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
@@ -9,6 +11,10 @@ import com.google.android.material.button.MaterialButton;
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.ui.AdNativeTranslator;
 
 import view.provider.ViewProvider;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talritia.language.translator.voice.translate.languages.LayoutIds;
+import com.talritia.language.translator.voice.translate.languages.ViewIds;
 
 /**
  * The root is a ScrollView, exposed by getView only as a View.
@@ -47,4 +53,47 @@ public final class PhraseCategoriesBinding implements ViewProvider {
   public final View getView() {
     return rootView;
   }
+
+    @NonNull
+    public static PhraseCategoriesBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static PhraseCategoriesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(LayoutIds.fragment_more, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static PhraseCategoriesBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = ViewIds.ads_place_holder;
+            AdNativeTranslator adsPlaceHolder = ViewBindings.findChildViewById(rootView, id);
+            if (adsPlaceHolder == null) {
+                break missingId;
+            }
+            id = ViewIds.objects;
+            MaterialButton objects = ViewBindings.findChildViewById(rootView, id);
+            if (objects == null) {
+                break missingId;
+            }
+            id = ViewIds.phrases;
+            MaterialButton phrases = ViewBindings.findChildViewById(rootView, id);
+            if (phrases == null) {
+                break missingId;
+            }
+            id = ViewIds.spell_checker;
+            MaterialButton spellChecker = ViewBindings.findChildViewById(rootView, id);
+            if (spellChecker == null) {
+                break missingId;
+            }
+            return new PhraseCategoriesBinding((ScrollView) rootView, adsPlaceHolder, objects, phrases, spellChecker);
+        }
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
 }

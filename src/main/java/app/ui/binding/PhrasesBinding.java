@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,6 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import view.provider.ViewProvider;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talritia.language.translator.voice.translate.languages.LayoutIds;
+import com.talritia.language.translator.voice.translate.languages.ViewIds;
 
 /**
  * Holds the phrases screen's views; fields are final, so a new view tree needs a new binding.
@@ -73,4 +79,72 @@ public final class PhrasesBinding implements ViewProvider {
   public final View getView() {
     return rootView;
   }
+
+    @NonNull
+    public static PhrasesBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static PhrasesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(LayoutIds.fragment_phrases, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static PhrasesBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = ViewIds.back;
+            TextView back = ViewBindings.findChildViewById(rootView, id);
+            if (back == null) {
+                break missingId;
+            }
+            id = ViewIds.banner_place_holder;
+            FrameLayout bannerPlaceHolder = ViewBindings.findChildViewById(rootView, id);
+            if (bannerPlaceHolder == null) {
+                break missingId;
+            }
+            id = ViewIds.input_flag;
+            ImageView inputFlag = ViewBindings.findChildViewById(rootView, id);
+            if (inputFlag == null) {
+                break missingId;
+            }
+            id = ViewIds.input_lang_changer;
+            ImageView inputLangChanger = ViewBindings.findChildViewById(rootView, id);
+            if (inputLangChanger == null) {
+                break missingId;
+            }
+            id = ViewIds.lang_layout;
+            ConstraintLayout langLayout = ViewBindings.findChildViewById(rootView, id);
+            if (langLayout == null) {
+                break missingId;
+            }
+            id = ViewIds.lang_swiper;
+            ImageView langSwiper = ViewBindings.findChildViewById(rootView, id);
+            if (langSwiper == null) {
+                break missingId;
+            }
+            id = ViewIds.output_flag;
+            ImageView outputFlag = ViewBindings.findChildViewById(rootView, id);
+            if (outputFlag == null) {
+                break missingId;
+            }
+            id = ViewIds.output_lang_changer;
+            ImageView outputLangChanger = ViewBindings.findChildViewById(rootView, id);
+            if (outputLangChanger == null) {
+                break missingId;
+            }
+            id = ViewIds.recycler_phrases;
+            RecyclerView recyclerPhrases = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerPhrases == null) {
+                break missingId;
+            }
+            return new PhrasesBinding((ConstraintLayout) rootView, back, bannerPlaceHolder, inputFlag, inputLangChanger, langLayout, langSwiper, outputFlag, outputLangChanger, recyclerPhrases);
+        }
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
 }

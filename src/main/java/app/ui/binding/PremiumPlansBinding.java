@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -13,6 +15,10 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import view.provider.ViewProvider;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talritia.language.translator.voice.translate.languages.LayoutIds;
+import com.talritia.language.translator.voice.translate.languages.ViewIds;
 
 /**
  * Holds the plans screen, with one layout, price, extra price and radio image per plan: weekly,
@@ -165,4 +171,162 @@ public final class PremiumPlansBinding implements ViewProvider {
   public final View getView() {
     return rootView;
   }
+
+    @NonNull
+    public static PremiumPlansBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static PremiumPlansBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(LayoutIds.fragment_premium, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static PremiumPlansBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = ViewIds.cancel_message;
+            TextView cancelMessage = ViewBindings.findChildViewById(rootView, id);
+            if (cancelMessage == null) {
+                break missingId;
+            }
+            id = ViewIds.close;
+            ImageView close = ViewBindings.findChildViewById(rootView, id);
+            if (close == null) {
+                break missingId;
+            }
+            id = ViewIds.layout_monthly;
+            ConstraintLayout layoutMonthly = ViewBindings.findChildViewById(rootView, id);
+            if (layoutMonthly == null) {
+                break missingId;
+            }
+            id = ViewIds.layout_weekly;
+            ConstraintLayout layoutWeekly = ViewBindings.findChildViewById(rootView, id);
+            if (layoutWeekly == null) {
+                break missingId;
+            }
+            id = ViewIds.layout_yearly;
+            ConstraintLayout layoutYearly = ViewBindings.findChildViewById(rootView, id);
+            if (layoutYearly == null) {
+                break missingId;
+            }
+            id = ViewIds.mb1;
+            MaterialButton mb1 = ViewBindings.findChildViewById(rootView, id);
+            if (mb1 == null) {
+                break missingId;
+            }
+            id = ViewIds.mb2;
+            MaterialButton mb2 = ViewBindings.findChildViewById(rootView, id);
+            if (mb2 == null) {
+                break missingId;
+            }
+            id = ViewIds.mb3;
+            MaterialButton mb3 = ViewBindings.findChildViewById(rootView, id);
+            if (mb3 == null) {
+                break missingId;
+            }
+            id = ViewIds.mb4;
+            MaterialButton mb4 = ViewBindings.findChildViewById(rootView, id);
+            if (mb4 == null) {
+                break missingId;
+            }
+            id = ViewIds.mtvDescriptionPremiumStart;
+            MaterialTextView mtvDescriptionPremiumStart = ViewBindings.findChildViewById(rootView, id);
+            if (mtvDescriptionPremiumStart == null) {
+                break missingId;
+            }
+            id = ViewIds.mtvTitlePremiumStart;
+            ImageView mtvTitlePremiumStart = ViewBindings.findChildViewById(rootView, id);
+            if (mtvTitlePremiumStart == null) {
+                break missingId;
+            }
+            id = ViewIds.price_monthly;
+            TextView priceMonthly = ViewBindings.findChildViewById(rootView, id);
+            if (priceMonthly == null) {
+                break missingId;
+            }
+            id = ViewIds.price_monthly_extra;
+            TextView priceMonthlyExtra = ViewBindings.findChildViewById(rootView, id);
+            if (priceMonthlyExtra == null) {
+                break missingId;
+            }
+            id = ViewIds.price_weekly;
+            TextView priceWeekly = ViewBindings.findChildViewById(rootView, id);
+            if (priceWeekly == null) {
+                break missingId;
+            }
+            id = ViewIds.price_weekly_extra;
+            TextView priceWeeklyExtra = ViewBindings.findChildViewById(rootView, id);
+            if (priceWeeklyExtra == null) {
+                break missingId;
+            }
+            id = ViewIds.price_yearly;
+            TextView priceYearly = ViewBindings.findChildViewById(rootView, id);
+            if (priceYearly == null) {
+                break missingId;
+            }
+            id = ViewIds.price_yearly_extra;
+            TextView priceYearlyExtra = ViewBindings.findChildViewById(rootView, id);
+            if (priceYearlyExtra == null) {
+                break missingId;
+            }
+            id = ViewIds.privacy;
+            TextView privacy = ViewBindings.findChildViewById(rootView, id);
+            if (privacy == null) {
+                break missingId;
+            }
+            id = ViewIds.purchase;
+            MaterialButton purchase = ViewBindings.findChildViewById(rootView, id);
+            if (purchase == null) {
+                break missingId;
+            }
+            id = ViewIds.radio_monthly;
+            ImageView radioMonthly = ViewBindings.findChildViewById(rootView, id);
+            if (radioMonthly == null) {
+                break missingId;
+            }
+            id = ViewIds.radio_weekly;
+            ImageView radioWeekly = ViewBindings.findChildViewById(rootView, id);
+            if (radioWeekly == null) {
+                break missingId;
+            }
+            id = ViewIds.radio_yearly;
+            ImageView radioYearly = ViewBindings.findChildViewById(rootView, id);
+            if (radioYearly == null) {
+                break missingId;
+            }
+            id = ViewIds.shapeableImageView;
+            ShapeableImageView shapeableImageView = ViewBindings.findChildViewById(rootView, id);
+            if (shapeableImageView == null) {
+                break missingId;
+            }
+            id = ViewIds.terms;
+            TextView terms = ViewBindings.findChildViewById(rootView, id);
+            if (terms == null) {
+                break missingId;
+            }
+            id = ViewIds.textView11;
+            TextView textView11 = ViewBindings.findChildViewById(rootView, id);
+            if (textView11 == null) {
+                break missingId;
+            }
+            id = ViewIds.textView111;
+            TextView textView111 = ViewBindings.findChildViewById(rootView, id);
+            if (textView111 == null) {
+                break missingId;
+            }
+            id = ViewIds.textView1111;
+            TextView textView1111 = ViewBindings.findChildViewById(rootView, id);
+            if (textView1111 == null) {
+                break missingId;
+            }
+            return new PremiumPlansBinding((ScrollView) rootView, cancelMessage, close, layoutMonthly, layoutWeekly, layoutYearly, mb1, mb2, mb3, mb4, mtvDescriptionPremiumStart, mtvTitlePremiumStart, priceMonthly, priceMonthlyExtra, priceWeekly, priceWeeklyExtra, priceYearly, priceYearlyExtra, privacy, purchase, radioMonthly, radioWeekly, radioYearly, shapeableImageView, terms, textView11, textView111, textView1111);
+        }
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
 }

@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -9,6 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import view.provider.ViewProvider;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talritia.language.translator.voice.translate.languages.LayoutIds;
+import com.talritia.language.translator.voice.translate.languages.ViewIds;
 
 /**
  * Holds the settings screen's views; most entries are LinearLayout rows, while premium is a
@@ -81,4 +87,82 @@ public final class SettingsBinding implements ViewProvider {
   public final View getView() {
     return rootView;
   }
+
+    @NonNull
+    public static SettingsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static SettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(LayoutIds.fragment_settings, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static SettingsBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = ViewIds.back;
+            TextView back = ViewBindings.findChildViewById(rootView, id);
+            if (back == null) {
+                break missingId;
+            }
+            id = ViewIds.change_lang;
+            LinearLayout changeLang = ViewBindings.findChildViewById(rootView, id);
+            if (changeLang == null) {
+                break missingId;
+            }
+            id = ViewIds.fav;
+            LinearLayout fav = ViewBindings.findChildViewById(rootView, id);
+            if (fav == null) {
+                break missingId;
+            }
+            id = ViewIds.history;
+            LinearLayout history = ViewBindings.findChildViewById(rootView, id);
+            if (history == null) {
+                break missingId;
+            }
+            id = ViewIds.imageView3;
+            ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
+            if (imageView3 == null) {
+                break missingId;
+            }
+            id = ViewIds.imageView5;
+            ImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
+            if (imageView5 == null) {
+                break missingId;
+            }
+            id = ViewIds.manage_subs;
+            LinearLayout manageSubs = ViewBindings.findChildViewById(rootView, id);
+            if (manageSubs == null) {
+                break missingId;
+            }
+            id = ViewIds.premium;
+            ConstraintLayout premium = ViewBindings.findChildViewById(rootView, id);
+            if (premium == null) {
+                break missingId;
+            }
+            id = ViewIds.privacy;
+            LinearLayout privacy = ViewBindings.findChildViewById(rootView, id);
+            if (privacy == null) {
+                break missingId;
+            }
+            id = ViewIds.rate;
+            LinearLayout rate = ViewBindings.findChildViewById(rootView, id);
+            if (rate == null) {
+                break missingId;
+            }
+            id = ViewIds.share;
+            LinearLayout share = ViewBindings.findChildViewById(rootView, id);
+            if (share == null) {
+                break missingId;
+            }
+            return new SettingsBinding((ConstraintLayout) rootView, back, changeLang, fav, history, imageView3, imageView5, manageSubs, premium, privacy, rate, share);
+        }
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
 }

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the eight views of a translation row. Subclasses take them from their bindings array.
  */
-public abstract class TranslationItemBaseBinding extends o_2 {
+public abstract class TranslationItemBaseBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView copy;
@@ -42,7 +42,7 @@ public abstract class TranslationItemBaseBinding extends o_2 {
                                   ImageView play, ImageView share) {
         // Each field is assigned once here and never reassigned, so a row keeps the same views for
         // its lifetime.
-        super(root, 0, null);
+        super(null, root, 0);
         this.copy = copy;
         this.delete = delete;
         this.inputFlag = inputFlag;

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.o_2;
 
 /**
  * Row binding with a ConstraintLayout root at slot 0 and the row's views at slots 1 to 8.
@@ -12,7 +11,7 @@ import androidx.databinding.o_2;
 public final class TranslationItemBinding extends TranslationItemBaseBinding {
 
     @Nullable
-    private static final androidx.databinding.m_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
@@ -36,38 +35,59 @@ public final class TranslationItemBinding extends TranslationItemBaseBinding {
         sViewsWithIds.put(com.talritia.language.translator.voice.translate.languages.ViewIds.delete, 8);
     }
 
-    public TranslationItemBinding(@NonNull final View view)
-    {
+    public TranslationItemBinding(@NonNull View view) {
+        this(view, mapBindings(null, view, 9, null, sViewsWithIds));
+    }
+
+    private TranslationItemBinding(View view, Object[] bindings) {
             // 9 is the eight mapped ids plus the root at slot 0.
-            final Object[] bindings = o_2.k(view, 9, sViewsWithIds);
+
             // Arguments follow the superclass order, not slot order: copy 6, delete 8, inputFlag
             // 1, inputText 2, outputFlag 3, outputText 4, play 7, share 5.
             super(view, (android.widget.ImageView) bindings[6], (android.widget.ImageView) bindings[8], (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.ImageView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.ImageView) bindings[7], (android.widget.ImageView) bindings[5]);
             this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
             this.mboundView0.setTag(null);
-            m(view);
+            setRootTag(view);
             synchronized (this) {
-                // Set to 1 after construction. g() clears it to 0, and i() reports true until
+                // Set to 1 after construction. executeBindings() clears it to 0, and hasPendingBindings() reports true until
                 // then.
                 this.mDirtyFlags = 1L;
             }
-            l();
+            requestRebind();
         }
 
         @Override
-    public void g() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

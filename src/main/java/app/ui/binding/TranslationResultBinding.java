@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -11,6 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.ui.AdNativeSplash;
 
 import view.provider.ViewProvider;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talritia.language.translator.voice.translate.languages.LayoutIds;
+import com.talritia.language.translator.voice.translate.languages.ViewIds;
 
 /**
  * Holds the views of the translation result screen, rooted at a ScrollView that getView returns.
@@ -92,5 +98,98 @@ public final class TranslationResultBinding implements ViewProvider {
     @Override
     public final View getView() {
         return rootView;
+    }
+
+    @NonNull
+    public static TranslationResultBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static TranslationResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(LayoutIds.fragment_translation_result, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static TranslationResultBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = ViewIds.ads_place_holder;
+            AdNativeSplash adsPlaceHolder = ViewBindings.findChildViewById(rootView, id);
+            if (adsPlaceHolder == null) {
+                break missingId;
+            }
+            id = ViewIds.back;
+            TextView back = ViewBindings.findChildViewById(rootView, id);
+            if (back == null) {
+                break missingId;
+            }
+            id = ViewIds.banner_place_holder;
+            FrameLayout bannerPlaceHolder = ViewBindings.findChildViewById(rootView, id);
+            if (bannerPlaceHolder == null) {
+                break missingId;
+            }
+            id = ViewIds.input;
+            TextView input = ViewBindings.findChildViewById(rootView, id);
+            if (input == null) {
+                break missingId;
+            }
+            id = ViewIds.input_copy;
+            TextView inputCopy = ViewBindings.findChildViewById(rootView, id);
+            if (inputCopy == null) {
+                break missingId;
+            }
+            id = ViewIds.input_lang;
+            TextView inputLang = ViewBindings.findChildViewById(rootView, id);
+            if (inputLang == null) {
+                break missingId;
+            }
+            id = ViewIds.input_layout;
+            ConstraintLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
+            if (inputLayout == null) {
+                break missingId;
+            }
+            id = ViewIds.input_volume;
+            TextView inputVolume = ViewBindings.findChildViewById(rootView, id);
+            if (inputVolume == null) {
+                break missingId;
+            }
+            id = ViewIds.output;
+            TextView output = ViewBindings.findChildViewById(rootView, id);
+            if (output == null) {
+                break missingId;
+            }
+            id = ViewIds.output_copy;
+            TextView outputCopy = ViewBindings.findChildViewById(rootView, id);
+            if (outputCopy == null) {
+                break missingId;
+            }
+            id = ViewIds.output_lang;
+            TextView outputLang = ViewBindings.findChildViewById(rootView, id);
+            if (outputLang == null) {
+                break missingId;
+            }
+            id = ViewIds.output_layout;
+            ConstraintLayout outputLayout = ViewBindings.findChildViewById(rootView, id);
+            if (outputLayout == null) {
+                break missingId;
+            }
+            id = ViewIds.output_share;
+            TextView outputShare = ViewBindings.findChildViewById(rootView, id);
+            if (outputShare == null) {
+                break missingId;
+            }
+            id = ViewIds.output_volume;
+            TextView outputVolume = ViewBindings.findChildViewById(rootView, id);
+            if (outputVolume == null) {
+                break missingId;
+            }
+            return new TranslationResultBinding((ScrollView) rootView, adsPlaceHolder, back, bannerPlaceHolder, input, inputCopy, inputLang, inputLayout, inputVolume, output, outputCopy, outputLang, outputLayout, outputShare, outputVolume);
+        }
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
 }

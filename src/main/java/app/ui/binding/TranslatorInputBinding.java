@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,6 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import view.provider.ViewProvider;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talritia.language.translator.voice.translate.languages.LayoutIds;
+import com.talritia.language.translator.voice.translate.languages.ViewIds;
 
 /**
  * Holds one translator input screen's views; getView exposes the root only as a View.
@@ -55,4 +61,62 @@ public final class TranslatorInputBinding implements ViewProvider {
   public final View getView() {
     return rootView;
   }
+
+    @NonNull
+    public static TranslatorInputBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static TranslatorInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(LayoutIds.fragment_dictionary, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static TranslatorInputBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = ViewIds.back;
+            TextView back = ViewBindings.findChildViewById(rootView, id);
+            if (back == null) {
+                break missingId;
+            }
+            id = ViewIds.copy;
+            ImageView copy = ViewBindings.findChildViewById(rootView, id);
+            if (copy == null) {
+                break missingId;
+            }
+            id = ViewIds.erase;
+            ImageView erase = ViewBindings.findChildViewById(rootView, id);
+            if (erase == null) {
+                break missingId;
+            }
+            id = ViewIds.input;
+            EditText input = ViewBindings.findChildViewById(rootView, id);
+            if (input == null) {
+                break missingId;
+            }
+            id = ViewIds.paste;
+            ImageView paste = ViewBindings.findChildViewById(rootView, id);
+            if (paste == null) {
+                break missingId;
+            }
+            id = ViewIds.play;
+            ImageView play = ViewBindings.findChildViewById(rootView, id);
+            if (play == null) {
+                break missingId;
+            }
+            id = ViewIds.view;
+            View view = ViewBindings.findChildViewById(rootView, id);
+            if (view == null) {
+                break missingId;
+            }
+            return new TranslatorInputBinding((ConstraintLayout) rootView, back, copy, erase, input, paste, play, view);
+        }
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
 }

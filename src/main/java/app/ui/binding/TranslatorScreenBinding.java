@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -16,6 +18,10 @@ import com.google.android.material.button.MaterialButton;
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.ui.AdNativeTranslator;
 
 import view.provider.ViewProvider;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talritia.language.translator.voice.translate.languages.LayoutIds;
+import com.talritia.language.translator.voice.translate.languages.ViewIds;
 
 /**
  * Holds the views of the translator screen. The root is a ScrollView, so getView returns the
@@ -114,5 +120,118 @@ public final class TranslatorScreenBinding implements ViewProvider {
     @Override
     public final View getView() {
         return rootView;
+    }
+
+    @NonNull
+    public static TranslatorScreenBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static TranslatorScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(LayoutIds.fragment_translation, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static TranslatorScreenBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = ViewIds.ads_place_holder;
+            AdNativeTranslator adsPlaceHolder = ViewBindings.findChildViewById(rootView, id);
+            if (adsPlaceHolder == null) {
+                break missingId;
+            }
+            id = ViewIds.camera_translation;
+            LinearLayout cameraTranslation = ViewBindings.findChildViewById(rootView, id);
+            if (cameraTranslation == null) {
+                break missingId;
+            }
+            id = ViewIds.conversation;
+            LinearLayout conversation = ViewBindings.findChildViewById(rootView, id);
+            if (conversation == null) {
+                break missingId;
+            }
+            id = ViewIds.input_lang_layout;
+            LinearLayout inputLangLayout = ViewBindings.findChildViewById(rootView, id);
+            if (inputLangLayout == null) {
+                break missingId;
+            }
+            id = ViewIds.input_text;
+            EditText inputText = ViewBindings.findChildViewById(rootView, id);
+            if (inputText == null) {
+                break missingId;
+            }
+            id = ViewIds.input_translation_flag;
+            ImageView inputTranslationFlag = ViewBindings.findChildViewById(rootView, id);
+            if (inputTranslationFlag == null) {
+                break missingId;
+            }
+            id = ViewIds.input_translation_lang;
+            TextView inputTranslationLang = ViewBindings.findChildViewById(rootView, id);
+            if (inputTranslationLang == null) {
+                break missingId;
+            }
+            id = ViewIds.lang_swiper;
+            ImageView langSwiper = ViewBindings.findChildViewById(rootView, id);
+            if (langSwiper == null) {
+                break missingId;
+            }
+            id = ViewIds.language_change_buttons;
+            Group languageChangeButtons = ViewBindings.findChildViewById(rootView, id);
+            if (languageChangeButtons == null) {
+                break missingId;
+            }
+            id = ViewIds.other_features_txt;
+            TextView otherFeaturesTxt = ViewBindings.findChildViewById(rootView, id);
+            if (otherFeaturesTxt == null) {
+                break missingId;
+            }
+            id = ViewIds.output_lang_layout;
+            LinearLayout outputLangLayout = ViewBindings.findChildViewById(rootView, id);
+            if (outputLangLayout == null) {
+                break missingId;
+            }
+            id = ViewIds.output_translation_flag;
+            ImageView outputTranslationFlag = ViewBindings.findChildViewById(rootView, id);
+            if (outputTranslationFlag == null) {
+                break missingId;
+            }
+            id = ViewIds.output_translation_lang;
+            TextView outputTranslationLang = ViewBindings.findChildViewById(rootView, id);
+            if (outputTranslationLang == null) {
+                break missingId;
+            }
+            id = ViewIds.processing;
+            ProgressBar processing = ViewBindings.findChildViewById(rootView, id);
+            if (processing == null) {
+                break missingId;
+            }
+            id = ViewIds.title;
+            TextView title = ViewBindings.findChildViewById(rootView, id);
+            if (title == null) {
+                break missingId;
+            }
+            id = ViewIds.translate;
+            MaterialButton translate = ViewBindings.findChildViewById(rootView, id);
+            if (translate == null) {
+                break missingId;
+            }
+            id = ViewIds.translation_layout;
+            ConstraintLayout translationLayout = ViewBindings.findChildViewById(rootView, id);
+            if (translationLayout == null) {
+                break missingId;
+            }
+            id = ViewIds.voice_input;
+            ImageView voiceInput = ViewBindings.findChildViewById(rootView, id);
+            if (voiceInput == null) {
+                break missingId;
+            }
+            return new TranslatorScreenBinding((ScrollView) rootView, adsPlaceHolder, cameraTranslation, conversation, inputLangLayout, inputText, inputTranslationFlag, inputTranslationLang, langSwiper, languageChangeButtons, otherFeaturesTxt, outputLangLayout, outputTranslationFlag, outputTranslationLang, processing, title, translate, translationLayout, voiceInput);
+        }
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
 }

@@ -4,18 +4,18 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout made of a single TextView named type.
  */
-public abstract class TypeBaseBinding extends o_2 {
+public abstract class TypeBaseBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView type;
 
     public TypeBaseBinding(@NonNull View root, TextView type) {
-        super(root, 0, null);
+        super(null, root, 0);
         this.type = type;
     }
 }

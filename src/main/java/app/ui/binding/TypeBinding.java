@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.o_2;
 
 /**
  * No ids are mapped, so the bindings array holds only the root.
@@ -14,7 +13,7 @@ import androidx.databinding.o_2;
 public final class TypeBinding extends TypeBaseBinding {
 
     @Nullable
-    private static final androidx.databinding.m_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -32,19 +31,19 @@ public final class TypeBinding extends TypeBaseBinding {
      */
     public TypeBinding(@NonNull View view) {
         // The layout has a single view, the root 'type' TextView at index 0
-        super(view, (TextView) o_2.k(view, 1, sViewsWithIds)[0]);
+        super(view, (TextView) mapBindings(null, view, 1, null, sViewsWithIds)[0]);
 
         // The root and type are the same view, so this clears the root's tag.
         this.type.setTag(null);
-        m(view);
+        setRootTag(view);
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void g() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -54,10 +53,28 @@ public final class TypeBinding extends TypeBaseBinding {
      * @return true if the bindings are dirty.
      */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Any nonzero value means pending, including the initial -1. Only g() resets it to 0.
+            // Any nonzero value means pending, including the initial -1. Only executeBindings() resets it to 0.
             return this.mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -15,20 +15,21 @@ import app.ui.binding.TypeBinding;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Maps layout resource ids to their binding classes. A layout not listed here gets null from b, so
+ * Maps layout resource ids to their binding classes. A layout not listed here gets null from getDataBinder, so
  * another mapper can handle it.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Internal codes start at 1 and never use 0. SparseIntArray.get returns 0 for a missing key, and
-   * b treats any code not above 0 as an unknown layout.
+   * getDataBinder treats any code not above 0 as an unknown layout.
    */
   private static final int LAYOUT_ADAPTERITEMAICHARACTERS = 1;
 
@@ -54,40 +55,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * The capacity of 11 matches the puts below. Adding a layout needs a new constant, a put and a
-   * switch case, or b returns null for it.
+   * switch case, or getDataBinder returns null for it.
    */
   private static final android.util.SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new android.util.SparseIntArray(11);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.adapter_item_ai_characters, LAYOUT_ADAPTERITEMAICHARACTERS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.adapter_item_ai_chat, LAYOUT_ADAPTERITEMAICHAT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.adapter_item_boarding, LAYOUT_ADAPTERITEMBOARDING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.adapter_item_first_person, LAYOUT_ADAPTERITEMFIRSTPERSON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.adapter_item_history, LAYOUT_ADAPTERITEMHISTORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.adapter_item_language, LAYOUT_ADAPTERITEMLANGUAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.adapter_item_phrases, LAYOUT_ADAPTERITEMPHRASES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.adapter_item_phrases_type, LAYOUT_ADAPTERITEMPHRASESTYPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.adapter_item_second_person, LAYOUT_ADAPTERITEMSECONDPERSON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.adapter_item_translation_languages, LAYOUT_ADAPTERITEMTRANSLATIONLANGUAGES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_before_home, LAYOUT_FRAGMENTBEFOREHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_item_ai_characters, LAYOUT_ADAPTERITEMAICHARACTERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_item_ai_chat, LAYOUT_ADAPTERITEMAICHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_item_boarding, LAYOUT_ADAPTERITEMBOARDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_item_first_person, LAYOUT_ADAPTERITEMFIRSTPERSON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_item_history, LAYOUT_ADAPTERITEMHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_item_language, LAYOUT_ADAPTERITEMLANGUAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_item_phrases, LAYOUT_ADAPTERITEMPHRASES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_item_phrases_type, LAYOUT_ADAPTERITEMPHRASESTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_item_second_person, LAYOUT_ADAPTERITEMSECONDPERSON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_item_translation_languages, LAYOUT_ADAPTERITEMTRANSLATIONLANGUAGES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_before_home, LAYOUT_FRAGMENTBEFOREHOME);
   }
 
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    // Capacity 1 matches the single dependency added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
-    // Adds the library's base adapter mapper so its bindings are resolved as well as the ones
-    // listed here.
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    return result;
+    // No library mapper is added: the app uses no data-binding adapter library (databinding-adapters).
+    return new ArrayList<DataBinderMapper>(0);
   }
 
   /**
    * Builds the binding for one root view. The tag check comes only after a known layout id, so
-   * unknown ids return null even for untagged views.
+   * unknown ids return null even for untagged views. The bindings take no component.
    */
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // A layout id that was never put comes back as 0.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -170,6 +167,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // Reached only for layout ids missing from the lookup. It returns null, not an exception, so
     // callers must handle an absent binding.
+    return null;
+  }
+
+  /**
+   * None of these layouts has a merge root, so there is nothing to bind from several views.
+   */
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public final int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
     return null;
   }
 }
