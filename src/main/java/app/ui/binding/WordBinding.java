@@ -9,9 +9,7 @@ import androidx.annotation.NonNull;
 
 import view.provider.ViewProvider;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBindings;
 import com.talritia.language.translator.voice.translate.languages.LayoutIds;
-import com.talritia.language.translator.voice.translate.languages.ViewIds;
 
 /**
  * Binds a single-word layout. The root and word come in as separate parameters, both TextView.
@@ -59,11 +57,7 @@ public final class WordBinding implements ViewProvider {
 
     @NonNull
     public static WordBinding bind(@NonNull View rootView) {
-        int id;
-        missingId: {
-            TextView word = (TextView) rootView;
-            return new WordBinding((TextView) rootView, word);
-        }
-        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        TextView word = (TextView) rootView;
+        return new WordBinding(word, word);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.NativeAdCardBinding
-import com.bumptech.glide.e
+import androidx.viewbinding.ViewBindings
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.material.button.MaterialButton
@@ -34,17 +34,17 @@ class AdNativeBoarding constructor(context: Context, attrs: AttributeSet?) :
 
         // A null lookup goes to missingView, which never returns, so the !! calls further down
         // cannot fail.
-        val adAppIcon: ImageView? = e.l(child, com.talritia.language.translator.voice.translate.languages.ViewIds.adAppIcon) as ImageView?
+        val adAppIcon: ImageView? = ViewBindings.findChildViewById<View>(child, com.talritia.language.translator.voice.translate.languages.ViewIds.adAppIcon) as ImageView?
             ?: Companion.missingView(child, com.talritia.language.translator.voice.translate.languages.ViewIds.adAppIcon)
-        val adAttribute: TextView? = e.l(child, com.talritia.language.translator.voice.translate.languages.ViewIds.adAttribute) as TextView?
+        val adAttribute: TextView? = ViewBindings.findChildViewById<View>(child, com.talritia.language.translator.voice.translate.languages.ViewIds.adAttribute) as TextView?
             ?: Companion.missingView(child, com.talritia.language.translator.voice.translate.languages.ViewIds.adAttribute)
-        val adBody: MaterialTextView? = e.l(child, com.talritia.language.translator.voice.translate.languages.ViewIds.adBody) as MaterialTextView?
+        val adBody: MaterialTextView? = ViewBindings.findChildViewById<View>(child, com.talritia.language.translator.voice.translate.languages.ViewIds.adBody) as MaterialTextView?
             ?: Companion.missingView(child, com.talritia.language.translator.voice.translate.languages.ViewIds.adBody)
-        val adCallToAction: MaterialButton? = e.l(child, com.talritia.language.translator.voice.translate.languages.ViewIds.adCallToAction) as MaterialButton?
+        val adCallToAction: MaterialButton? = ViewBindings.findChildViewById<View>(child, com.talritia.language.translator.voice.translate.languages.ViewIds.adCallToAction) as MaterialButton?
             ?: Companion.missingView(child, com.talritia.language.translator.voice.translate.languages.ViewIds.adCallToAction)
-        val adHeadline: MaterialTextView? = e.l(child, com.talritia.language.translator.voice.translate.languages.ViewIds.adHeadline) as MaterialTextView?
+        val adHeadline: MaterialTextView? = ViewBindings.findChildViewById<View>(child, com.talritia.language.translator.voice.translate.languages.ViewIds.adHeadline) as MaterialTextView?
             ?: Companion.missingView(child, com.talritia.language.translator.voice.translate.languages.ViewIds.adHeadline)
-        val dataPanel: ConstraintLayout? = e.l(child, com.talritia.language.translator.voice.translate.languages.ViewIds.data_panel) as ConstraintLayout?
+        val dataPanel: ConstraintLayout? = ViewBindings.findChildViewById<View>(child, com.talritia.language.translator.voice.translate.languages.ViewIds.data_panel) as ConstraintLayout?
             ?: Companion.missingView(child, com.talritia.language.translator.voice.translate.languages.ViewIds.data_panel)
         // The layout root must itself be a NativeAdView or this cast throws ClassCastException.
         binding = NativeAdCardBinding(

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.constraintlayout.widget.Barrier
 import app.ui.binding.NativeAdSmallBinding
-import com.bumptech.glide.e
+import androidx.viewbinding.ViewBindings
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -34,23 +34,23 @@ class AdNativeLanguage constructor(context: Context, attrs: AttributeSet?) :
 
         // Each lookup either yields the typed view or ends in missingView. A view of another type
         // throws ClassCastException at the cast instead.
-        val adAppIcon: ImageFilterView? = e.l(child, com.talritia.language.translator.voice.translate.languages.ViewIds.adAppIcon) as ImageFilterView?
+        val adAppIcon: ImageFilterView? = ViewBindings.findChildViewById<View>(child, com.talritia.language.translator.voice.translate.languages.ViewIds.adAppIcon) as ImageFilterView?
             ?: missingView(child, com.talritia.language.translator.voice.translate.languages.ViewIds.adAppIcon)
         val adAttribute: MaterialTextView? =
-            e.l(child, com.talritia.language.translator.voice.translate.languages.ViewIds.adAttribute) as MaterialTextView?
+            ViewBindings.findChildViewById<View>(child, com.talritia.language.translator.voice.translate.languages.ViewIds.adAttribute) as MaterialTextView?
                 ?: missingView(child, com.talritia.language.translator.voice.translate.languages.ViewIds.adAttribute)
-        val adBody: MaterialTextView? = e.l(child, com.talritia.language.translator.voice.translate.languages.ViewIds.adBody) as MaterialTextView?
+        val adBody: MaterialTextView? = ViewBindings.findChildViewById<View>(child, com.talritia.language.translator.voice.translate.languages.ViewIds.adBody) as MaterialTextView?
             ?: missingView(child, com.talritia.language.translator.voice.translate.languages.ViewIds.adBody)
-        val adCallToAction: MaterialButton? = e.l(child, com.talritia.language.translator.voice.translate.languages.ViewIds.adCallToAction) as MaterialButton?
+        val adCallToAction: MaterialButton? = ViewBindings.findChildViewById<View>(child, com.talritia.language.translator.voice.translate.languages.ViewIds.adCallToAction) as MaterialButton?
             ?: missingView(child, com.talritia.language.translator.voice.translate.languages.ViewIds.adCallToAction)
-        val adHeadline: MaterialTextView? = e.l(child, com.talritia.language.translator.voice.translate.languages.ViewIds.adHeadline) as MaterialTextView?
+        val adHeadline: MaterialTextView? = ViewBindings.findChildViewById<View>(child, com.talritia.language.translator.voice.translate.languages.ViewIds.adHeadline) as MaterialTextView?
             ?: missingView(child, com.talritia.language.translator.voice.translate.languages.ViewIds.adHeadline)
-        val adMediaView: MediaView? = e.l(child, com.talritia.language.translator.voice.translate.languages.ViewIds.adMediaView) as MediaView?
+        val adMediaView: MediaView? = ViewBindings.findChildViewById<View>(child, com.talritia.language.translator.voice.translate.languages.ViewIds.adMediaView) as MediaView?
             ?: missingView(child, com.talritia.language.translator.voice.translate.languages.ViewIds.adMediaView)
-        val barrier1NativeSmall: Barrier? = e.l(child, com.talritia.language.translator.voice.translate.languages.ViewIds.barrier1NativeSmall) as Barrier?
+        val barrier1NativeSmall: Barrier? = ViewBindings.findChildViewById<View>(child, com.talritia.language.translator.voice.translate.languages.ViewIds.barrier1NativeSmall) as Barrier?
             ?: missingView(child, com.talritia.language.translator.voice.translate.languages.ViewIds.barrier1NativeSmall)
         val mtvLoadingAds: MaterialTextView? =
-            e.l(child, com.talritia.language.translator.voice.translate.languages.ViewIds.mtvLoadingAds) as MaterialTextView?
+            ViewBindings.findChildViewById<View>(child, com.talritia.language.translator.voice.translate.languages.ViewIds.mtvLoadingAds) as MaterialTextView?
                 ?: missingView(child, com.talritia.language.translator.voice.translate.languages.ViewIds.mtvLoadingAds)
         // child must be the NativeAdView root of the layout. The same object is passed as both the
         // ad view and the root.

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.constraintlayout.widget.Barrier
 import app.ui.binding.NativeAdMediumBinding
-import com.bumptech.glide.e
+import androidx.viewbinding.ViewBindings
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -34,21 +34,21 @@ class AdNativeMenu constructor(context: Context, attrs: AttributeSet?) :
         addView(child)
 
 
-        val adAppIcon: ImageFilterView? = e.l(child, ViewIds.adAppIcon) as ImageFilterView?
+        val adAppIcon: ImageFilterView? = ViewBindings.findChildViewById<View>(child, ViewIds.adAppIcon) as ImageFilterView?
             ?: missingView(child, ViewIds.adAppIcon)
-        val adAttribute: MaterialTextView? = e.l(child, ViewIds.adAttribute) as MaterialTextView?
+        val adAttribute: MaterialTextView? = ViewBindings.findChildViewById<View>(child, ViewIds.adAttribute) as MaterialTextView?
             ?: missingView(child, ViewIds.adAttribute)
-        val adBody: MaterialTextView? = e.l(child, ViewIds.adBody) as MaterialTextView?
+        val adBody: MaterialTextView? = ViewBindings.findChildViewById<View>(child, ViewIds.adBody) as MaterialTextView?
             ?: missingView(child, ViewIds.adBody)
-        val adCallToAction: MaterialButton? = e.l(child, ViewIds.adCallToAction) as MaterialButton?
+        val adCallToAction: MaterialButton? = ViewBindings.findChildViewById<View>(child, ViewIds.adCallToAction) as MaterialButton?
             ?: missingView(child, ViewIds.adCallToAction)
-        val adHeadline: MaterialTextView? = e.l(child, ViewIds.adHeadline) as MaterialTextView?
+        val adHeadline: MaterialTextView? = ViewBindings.findChildViewById<View>(child, ViewIds.adHeadline) as MaterialTextView?
             ?: missingView(child, ViewIds.adHeadline)
-        val adMediaView: MediaView? = e.l(child, ViewIds.adMediaView) as MediaView?
+        val adMediaView: MediaView? = ViewBindings.findChildViewById<View>(child, ViewIds.adMediaView) as MediaView?
             ?: missingView(child, ViewIds.adMediaView)
-        val barrier1NativeSmall: Barrier? = e.l(child, ViewIds.barrier1NativeSmall) as Barrier?
+        val barrier1NativeSmall: Barrier? = ViewBindings.findChildViewById<View>(child, ViewIds.barrier1NativeSmall) as Barrier?
             ?: missingView(child, ViewIds.barrier1NativeSmall)
-        val mtvLoadingAds: MaterialTextView? = e.l(child, ViewIds.mtvLoadingAds) as MaterialTextView?
+        val mtvLoadingAds: MaterialTextView? = ViewBindings.findChildViewById<View>(child, ViewIds.mtvLoadingAds) as MaterialTextView?
             ?: missingView(child, ViewIds.mtvLoadingAds)
         // The !! calls cannot throw: missingView returns Nothing, so reaching here means every
         // view was found.
