@@ -1,39 +1,50 @@
 package storage
 
 import androidx.room.Room
-import org.robolectric.RuntimeEnvironment
+import com.talritia.language.translator.voice.translate.languages.DrawableRes
 import com.talritia.language.translator.voice.translate.languages.common.history.data.datasource.AppDatabase
+import com.talritia.language.translator.voice.translate.languages.features.history.domain.usecase.UseCaseHistory
+import com.talritia.language.translator.voice.translate.languages.features.history.presentation.viewmodel.ViewModelHistory
 import history.repository.HistoryRepository
 import history.usecase.SaveHistoryUseCase
 import kotlinx.coroutines.runBlocking
+import language.catalog.LanguageCatalog
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class OldUiHistoryTest {
     @Test
-    fun savedTranslationIsListedDeletedAndCleared() = runBlocking {
-        // Built as the older Koin dbModule builds it.
+    fun savedTranslationIsListedDeletedAndCleared() {
+        // Built as the older Koin dbModule builds it; History.kt joins the rest the same way.
         val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "app_database").build()
         val repository = HistoryRepository(db.historyDao())
-        val save = SaveHistoryUseCase(repository)
-        save.saveHistory("good morning", "buenos días", "en", "es")
-        save.saveHistory("thank you", "merci", "en", "fr")
+        runBlocking {
+            SaveHistoryUseCase(repository).saveHistory("good morning", "buenos días", "en", "es")
+            SaveHistoryUseCase(repository).saveHistory("thank you", "merci", "en", "fr")
+            SaveHistoryUseCase(repository).saveHistory("x", "y", "zz", "qq")
+        }
+        val viewModel = ViewModelHistory(UseCaseHistory(repository, LanguageCatalog()))
 
-        val rows = repository.getAllHistory()
-        // Newest first; text and translation in input/output, language codes in the flag columns.
-        assertEquals(listOf("thank you", "good morning"), rows.map { it.input })
-        assertEquals(listOf("merci", "buenos días"), rows.map { it.output })
-        assertEquals(listOf("en", "fr", "Text"), listOf(rows[0].inputFlag, rows[0].outputFlag, rows[0].type))
+        val rows = viewModel.historyLiveData.await { it.size == 3 }
+        // Newest first; texts as saved, flags looked up from the saved language codes.
+        assertEquals(listOf("x", "thank you", "good morning"), rows.map { it.input })
+        assertEquals(listOf("y", "merci", "buenos días"), rows.map { it.output })
+        val flags = LanguageCatalog().getAll().associate { it.langCode to it.countryFlag }
+        assertEquals(listOf(flags["en"], flags["fr"]), listOf(rows[1].inputFlag, rows[1].outputFlag))
+        // Unknown codes fall back to the English and Spanish flags.
+        assertEquals(listOf(DrawableRes.flag_en, DrawableRes.flag_es), listOf(rows[0].inputFlag, rows[0].outputFlag))
+        assertEquals("Text", runBlocking { repository.getAllHistory()[0].type })
 
-        repository.deleteHistory(rows[0].id)
-        assertEquals(listOf("good morning"), repository.getAllHistory().map { it.input })
-        repository.clearHistory()
-        assertEquals(0, repository.getAllHistory().size)
+        viewModel.deleteHistory(rows[0].id)
+        assertEquals(listOf("thank you", "good morning"), viewModel.historyLiveData.await { it.size == 2 }.map { it.input })
+        viewModel.deleteAllHistory()
+        viewModel.historyLiveData.await { it.isEmpty() }
         db.close()
     }
 }
