@@ -20,13 +20,13 @@ import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-import ud.HistoryRepository
+import repository.HistoryRepository
 
-import lb.LanguageRepository
+import language.LanguageRepository
 
 import bd.DataStore
 
-import cd.LanguageSettings
+import preferences.LanguageSettings
 
 import sc.BannerAdManager
 import sc.InterstitialAdManager

@@ -41,7 +41,7 @@ import org.koin.dsl.module
 import ads.BannerAdManager
 import ads.InterstitialAdManager
 
-import history.HistoryRepository
+import repository.HistoryRepository
 
 private val utilsModules = module {
     single<LanguageSettings> {
@@ -76,8 +76,8 @@ private val dbModule = module {
     single<FavouriteViewModel> { FavouriteViewModel(get()) }
     single<HistoryViewModel> { HistoryViewModel(get()) }
     single<PremiumViewModel> { PremiumViewModel() }
-    single<LanguageRepository> { LanguageRepository(get()) }
-    single<HistoryRepository> { HistoryRepository() }
+    single<LanguageRepository> { LanguageRepository() }
+    single<HistoryRepository> { HistoryRepository(get()) }
 
 
 }
