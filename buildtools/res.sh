@@ -7,7 +7,7 @@ S=(); P=()
 rm -rf $T/aar; for f in $T/aarfiles/*.aar; do n=$(basename $f .aar); mkdir -p $T/aar/$n; (cd $T/aar/$n && unzip -qo ../../../$f); done
 for d in $T/aar/*/; do
   n=$(basename $d)
-  [ -f $d/classes.jar ] && (cd $T/classes && unzip -qo ../../$d/classes.jar -x 'META-INF/*')
+  [ -f $d/classes.jar ] && (cd $T/classes && unzip -qo ../../$d/classes.jar -x 'META-INF/*' && { unzip -qo ../../$d/classes.jar 'META-INF/*.kotlin_module' 2>/dev/null || true; })
   for j in $d/libs/*.jar; do [ -f "$j" ] && (cd $T/classes && unzip -qo ../../$j -x 'META-INF/*'); done
   if [ -d $d/res ] && [ -n "$(ls $d/res)" ]; then cp -r $d/res $T/libres/$n; S+=(-S $T/libres/$n); P+=("$(grep -o 'package="[^"]*"' $d/AndroidManifest.xml | head -1 | cut -d'"' -f2)"); fi
 done

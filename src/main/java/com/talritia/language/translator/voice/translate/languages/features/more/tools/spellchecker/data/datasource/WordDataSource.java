@@ -1,6 +1,7 @@
 package com.talritia.language.translator.voice.translate.languages.features.more.tools.spellchecker.data.datasource;
 
-import R2.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.List;
 
@@ -10,142 +11,138 @@ import java.util.List;
  */
 public final class WordDataSource {
     /**
-     * All 26 holders are created when a WordDataSource is constructed, each from its own
-     * DPSpellChecker INSTANCE. List contents come from each holder's getValue. Adding a letter
+     * All 26 holders are created when a WordDataSource is constructed, each reading its letter's
+     * words from DPSpellChecker on first use. Adding a letter
      * needs both a field here and a matching getter below.
      */
-    private final g_2 aWords = kotlin.a_2.a(DPSpellChecker$aWords$2.INSTANCE);
-    private final g_2 bWords = kotlin.a_2.a(DPSpellChecker$bWords$2.INSTANCE);
-    private final g_2 cWords = kotlin.a_2.a(DPSpellChecker$cWords$2.INSTANCE);
-    private final g_2 dWords = kotlin.a_2.a(DPSpellChecker$dWords$2.INSTANCE);
-    private final g_2 eWords = kotlin.a_2.a(DPSpellChecker$eWords$2.INSTANCE);
-    private final g_2 fWords = kotlin.a_2.a(DPSpellChecker$fWords$2.INSTANCE);
-    private final g_2 gWords = kotlin.a_2.a(DPSpellChecker$gWords$2.INSTANCE);
-    private final g_2 hWords = kotlin.a_2.a(DPSpellChecker$hWords$2.INSTANCE);
-    private final g_2 iWords = kotlin.a_2.a(DPSpellChecker$iWords$2.INSTANCE);
-    private final g_2 jWords = kotlin.a_2.a(DPSpellChecker$jWords$2.INSTANCE);
-    private final g_2 kWords = kotlin.a_2.a(DPSpellChecker$kWords$2.INSTANCE);
-    private final g_2 lWords = kotlin.a_2.a(DPSpellChecker$lWords$2.INSTANCE);
-    private final g_2 mWords = kotlin.a_2.a(DPSpellChecker$mWords$2.INSTANCE);
-    private final g_2 nWords = kotlin.a_2.a(DPSpellChecker$nWords$2.INSTANCE);
-    private final g_2 oWords = kotlin.a_2.a(DPSpellChecker$oWords$2.INSTANCE);
-    private final g_2 pWords = kotlin.a_2.a(DPSpellChecker$pWords$2.INSTANCE);
-    private final g_2 qWords = kotlin.a_2.a(DPSpellChecker$qWords$2.INSTANCE);
-    private final g_2 rWords = kotlin.a_2.a(DPSpellChecker$rWords$2.INSTANCE);
-    private final g_2 sWords = kotlin.a_2.a(DPSpellChecker$sWords$2.INSTANCE);
-    private final g_2 tWords = kotlin.a_2.a(DPSpellChecker$tWords$2.INSTANCE);
-    private final g_2 uWords = kotlin.a_2.a(DPSpellChecker$uWords$2.INSTANCE);
-    private final g_2 vWords = kotlin.a_2.a(DPSpellChecker$vWords$2.INSTANCE);
-    private final g_2 wWords = kotlin.a_2.a(DPSpellChecker$wWords$2.INSTANCE);
-    private final g_2 xWords = kotlin.a_2.a(DPSpellChecker$xWords$2.INSTANCE);
-    private final g_2 yWords = kotlin.a_2.a(DPSpellChecker$yWords$2.INSTANCE);
-    private final g_2 zWords = kotlin.a_2.a(DPSpellChecker$zWords$2.INSTANCE);
+    private final Lazy<List<String>> aWords = LazyKt.lazy(() -> DPSpellChecker.words('a'));
+    private final Lazy<List<String>> bWords = LazyKt.lazy(() -> DPSpellChecker.words('b'));
+    private final Lazy<List<String>> cWords = LazyKt.lazy(() -> DPSpellChecker.words('c'));
+    private final Lazy<List<String>> dWords = LazyKt.lazy(() -> DPSpellChecker.words('d'));
+    private final Lazy<List<String>> eWords = LazyKt.lazy(() -> DPSpellChecker.words('e'));
+    private final Lazy<List<String>> fWords = LazyKt.lazy(() -> DPSpellChecker.words('f'));
+    private final Lazy<List<String>> gWords = LazyKt.lazy(() -> DPSpellChecker.words('g'));
+    private final Lazy<List<String>> hWords = LazyKt.lazy(() -> DPSpellChecker.words('h'));
+    private final Lazy<List<String>> iWords = LazyKt.lazy(() -> DPSpellChecker.words('i'));
+    private final Lazy<List<String>> jWords = LazyKt.lazy(() -> DPSpellChecker.words('j'));
+    private final Lazy<List<String>> kWords = LazyKt.lazy(() -> DPSpellChecker.words('k'));
+    private final Lazy<List<String>> lWords = LazyKt.lazy(() -> DPSpellChecker.words('l'));
+    private final Lazy<List<String>> mWords = LazyKt.lazy(() -> DPSpellChecker.words('m'));
+    private final Lazy<List<String>> nWords = LazyKt.lazy(() -> DPSpellChecker.words('n'));
+    private final Lazy<List<String>> oWords = LazyKt.lazy(() -> DPSpellChecker.words('o'));
+    private final Lazy<List<String>> pWords = LazyKt.lazy(() -> DPSpellChecker.words('p'));
+    private final Lazy<List<String>> qWords = LazyKt.lazy(() -> DPSpellChecker.words('q'));
+    private final Lazy<List<String>> rWords = LazyKt.lazy(() -> DPSpellChecker.words('r'));
+    private final Lazy<List<String>> sWords = LazyKt.lazy(() -> DPSpellChecker.words('s'));
+    private final Lazy<List<String>> tWords = LazyKt.lazy(() -> DPSpellChecker.words('t'));
+    private final Lazy<List<String>> uWords = LazyKt.lazy(() -> DPSpellChecker.words('u'));
+    private final Lazy<List<String>> vWords = LazyKt.lazy(() -> DPSpellChecker.words('v'));
+    private final Lazy<List<String>> wWords = LazyKt.lazy(() -> DPSpellChecker.words('w'));
+    private final Lazy<List<String>> xWords = LazyKt.lazy(() -> DPSpellChecker.words('x'));
+    private final Lazy<List<String>> yWords = LazyKt.lazy(() -> DPSpellChecker.words('y'));
+    private final Lazy<List<String>> zWords = LazyKt.lazy(() -> DPSpellChecker.words('z'));
 
-    /**
-     * Returns a raw List. The getValue result is cast without checking element types, and a value
-     * that is not a List throws ClassCastException here.
-     */
-    public final List getAWords() {
-        return (List) this.aWords.getValue();
+    public final List<String> getAWords() {
+        return this.aWords.getValue();
     }
 
-    public final List getBWords() {
-        return (List) this.bWords.getValue();
+    public final List<String> getBWords() {
+        return this.bWords.getValue();
     }
 
-    public final List getCWords() {
-        return (List) this.cWords.getValue();
+    public final List<String> getCWords() {
+        return this.cWords.getValue();
     }
 
-    public final List getDWords() {
-        return (List) this.dWords.getValue();
+    public final List<String> getDWords() {
+        return this.dWords.getValue();
     }
 
-    public final List getEWords() {
-        return (List) this.eWords.getValue();
+    public final List<String> getEWords() {
+        return this.eWords.getValue();
     }
 
-    public final List getFWords() {
-        return (List) this.fWords.getValue();
+    public final List<String> getFWords() {
+        return this.fWords.getValue();
     }
 
-    public final List getGWords() {
-        return (List) this.gWords.getValue();
+    public final List<String> getGWords() {
+        return this.gWords.getValue();
     }
 
-    public final List getHWords() {
-        return (List) this.hWords.getValue();
+    public final List<String> getHWords() {
+        return this.hWords.getValue();
     }
 
-    public final List getIWords() {
-        return (List) this.iWords.getValue();
+    public final List<String> getIWords() {
+        return this.iWords.getValue();
     }
 
-    public final List getJWords() {
-        return (List) this.jWords.getValue();
+    public final List<String> getJWords() {
+        return this.jWords.getValue();
     }
 
-    public final List getKWords() {
-        return (List) this.kWords.getValue();
+    public final List<String> getKWords() {
+        return this.kWords.getValue();
     }
 
-    public final List getLWords() {
-        return (List) this.lWords.getValue();
+    public final List<String> getLWords() {
+        return this.lWords.getValue();
     }
 
-    public final List getMWords() {
-        return (List) this.mWords.getValue();
+    public final List<String> getMWords() {
+        return this.mWords.getValue();
     }
 
-    public final List getNWords() {
-        return (List) this.nWords.getValue();
+    public final List<String> getNWords() {
+        return this.nWords.getValue();
     }
 
-    public final List getOWords() {
-        return (List) this.oWords.getValue();
+    public final List<String> getOWords() {
+        return this.oWords.getValue();
     }
 
-    public final List getPWords() {
-        return (List) this.pWords.getValue();
+    public final List<String> getPWords() {
+        return this.pWords.getValue();
     }
 
-    public final List getQWords() {
-        return (List) this.qWords.getValue();
+    public final List<String> getQWords() {
+        return this.qWords.getValue();
     }
 
-    public final List getRWords() {
-        return (List) this.rWords.getValue();
+    public final List<String> getRWords() {
+        return this.rWords.getValue();
     }
 
-    public final List getSWords() {
-        return (List) this.sWords.getValue();
+    public final List<String> getSWords() {
+        return this.sWords.getValue();
     }
 
-    public final List getTWords() {
-        return (List) this.tWords.getValue();
+    public final List<String> getTWords() {
+        return this.tWords.getValue();
     }
 
-    public final List getUWords() {
-        return (List) this.uWords.getValue();
+    public final List<String> getUWords() {
+        return this.uWords.getValue();
     }
 
-    public final List getVWords() {
-        return (List) this.vWords.getValue();
+    public final List<String> getVWords() {
+        return this.vWords.getValue();
     }
 
-    public final List getWWords() {
-        return (List) this.wWords.getValue();
+    public final List<String> getWWords() {
+        return this.wWords.getValue();
     }
 
-    public final List getXWords() {
-        return (List) this.xWords.getValue();
+    public final List<String> getXWords() {
+        return this.xWords.getValue();
     }
 
-    public final List getYWords() {
-        return (List) this.yWords.getValue();
+    public final List<String> getYWords() {
+        return this.yWords.getValue();
     }
 
-    public final List getZWords() {
-        return (List) this.zWords.getValue();
+    public final List<String> getZWords() {
+        return this.zWords.getValue();
     }
 }

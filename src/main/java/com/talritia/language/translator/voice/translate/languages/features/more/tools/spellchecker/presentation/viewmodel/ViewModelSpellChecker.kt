@@ -26,32 +26,32 @@ class ViewModelSpellChecker(private val useCase: SpellCheckerUseCase) : ViewMode
             val dataSource = WordDataSource()
             // Pick the list for the word's first letter and keep entries starting with the word
             val result = when {
-                word.startsWith("a") -> dataSource.aWords().filter { it.startsWith(word) }
-                word.startsWith("b") -> dataSource.bWords().filter { it.startsWith(word) }
-                word.startsWith("c") -> dataSource.cWords().filter { it.startsWith(word) }
-                word.startsWith("d") -> dataSource.dWords().filter { it.startsWith(word) }
-                word.startsWith("e") -> dataSource.eWords().filter { it.startsWith(word) }
-                word.startsWith("f") -> dataSource.fWords().filter { it.startsWith(word) }
-                word.startsWith("g") -> dataSource.gWords().filter { it.startsWith(word) }
-                word.startsWith("h") -> dataSource.hWords().filter { it.startsWith(word) }
-                word.startsWith("i") -> dataSource.iWords().filter { it.startsWith(word) }
-                word.startsWith("j") -> dataSource.jWords().filter { it.startsWith(word) }
-                word.startsWith("k") -> dataSource.kWords().filter { it.startsWith(word) }
-                word.startsWith("l") -> dataSource.lWords().filter { it.startsWith(word) }
-                word.startsWith("m") -> dataSource.mWords().filter { it.startsWith(word) }
-                word.startsWith("n") -> dataSource.nWords().filter { it.startsWith(word) }
-                word.startsWith("o") -> dataSource.oWords().filter { it.startsWith(word) }
-                word.startsWith("p") -> dataSource.pWords().filter { it.startsWith(word) }
-                word.startsWith("q") -> dataSource.qWords().filter { it.startsWith(word) }
-                word.startsWith("r") -> dataSource.rWords().filter { it.startsWith(word) }
-                word.startsWith("s") -> dataSource.sWords().filter { it.startsWith(word) }
-                word.startsWith("t") -> dataSource.tWords().filter { it.startsWith(word) }
-                word.startsWith("u") -> dataSource.uWords().filter { it.startsWith(word) }
-                word.startsWith("v") -> dataSource.vWords().filter { it.startsWith(word) }
-                word.startsWith("w") -> dataSource.wWords().filter { it.startsWith(word) }
-                word.startsWith("x") -> dataSource.xWords().filter { it.startsWith(word) }
-                word.startsWith("y") -> dataSource.yWords().filter { it.startsWith(word) }
-                word.startsWith("z") -> dataSource.zWords().filter { it.startsWith(word) }
+                word.startsWith("a") -> dataSource.aWords.filter { it.startsWith(word) }
+                word.startsWith("b") -> dataSource.bWords.filter { it.startsWith(word) }
+                word.startsWith("c") -> dataSource.cWords.filter { it.startsWith(word) }
+                word.startsWith("d") -> dataSource.dWords.filter { it.startsWith(word) }
+                word.startsWith("e") -> dataSource.eWords.filter { it.startsWith(word) }
+                word.startsWith("f") -> dataSource.fWords.filter { it.startsWith(word) }
+                word.startsWith("g") -> dataSource.gWords.filter { it.startsWith(word) }
+                word.startsWith("h") -> dataSource.hWords.filter { it.startsWith(word) }
+                word.startsWith("i") -> dataSource.iWords.filter { it.startsWith(word) }
+                word.startsWith("j") -> dataSource.jWords.filter { it.startsWith(word) }
+                word.startsWith("k") -> dataSource.kWords.filter { it.startsWith(word) }
+                word.startsWith("l") -> dataSource.lWords.filter { it.startsWith(word) }
+                word.startsWith("m") -> dataSource.mWords.filter { it.startsWith(word) }
+                word.startsWith("n") -> dataSource.nWords.filter { it.startsWith(word) }
+                word.startsWith("o") -> dataSource.oWords.filter { it.startsWith(word) }
+                word.startsWith("p") -> dataSource.pWords.filter { it.startsWith(word) }
+                word.startsWith("q") -> dataSource.qWords.filter { it.startsWith(word) }
+                word.startsWith("r") -> dataSource.rWords.filter { it.startsWith(word) }
+                word.startsWith("s") -> dataSource.sWords.filter { it.startsWith(word) }
+                word.startsWith("t") -> dataSource.tWords.filter { it.startsWith(word) }
+                word.startsWith("u") -> dataSource.uWords.filter { it.startsWith(word) }
+                word.startsWith("v") -> dataSource.vWords.filter { it.startsWith(word) }
+                word.startsWith("w") -> dataSource.wWords.filter { it.startsWith(word) }
+                word.startsWith("x") -> dataSource.xWords.filter { it.startsWith(word) }
+                word.startsWith("y") -> dataSource.yWords.filter { it.startsWith(word) }
+                word.startsWith("z") -> dataSource.zWords.filter { it.startsWith(word) }
                 else -> emptyList()
             }
             // This coroutine runs off the main thread, so postValue is needed instead of setValue.
