@@ -3,16 +3,19 @@ package com.talritia.language.translator.voice.translate.languages.features.more
 import app.phrases.PhraseLoader
 import com.talritia.language.translator.voice.translate.languages.features.more.tools.phrases.domain.entities.ModelPhraseHolder
 import com.talritia.language.translator.voice.translate.languages.utilities.di.DIComponent
+import preferences.SharedPreferenceUtils
+
+/** The stored phrase languages (inputLangCode, outputLangCode) that the use-case members below read and write. */
+internal val PhraseLoader.prefs: SharedPreferenceUtils
+    get() = DIComponent().sharedPreferenceUtils
 
 /**
- * Appends to the given list without clearing it; every input index must also exist in the output
- * list.
+ * The phrases of one type in the stored input language, each paired with the output phrase at the
+ * same index; rows the output list lacks are left out.
  */
-suspend fun fetchPhrases(phrasesViewModel: ViewModelPhrases, diComponent: DIComponent, type: String, phrases: ArrayList<ModelPhraseHolder>) {
-    val inputPhrases = PhraseLoader.getPhrases(diComponent.sharedPreferenceUtils.inputLangCode, type)
-    val outputPhrases = PhraseLoader.getPhrases(diComponent.sharedPreferenceUtils.outputLangCode, type)
+fun PhraseLoader.fetchPhrases(type: String): List<ModelPhraseHolder> {
+    val inputPhrases = PhraseLoader.getPhrases(prefs.inputLangCode, type)
+    val outputPhrases = PhraseLoader.getPhrases(prefs.outputLangCode, type)
     // Each input phrase is paired with the output phrase at the same index
-    inputPhrases.forEachIndexed { index, modelPhrase -> phrases.add(ModelPhraseHolder(modelPhrase.text, outputPhrases[index].text, outputPhrases[index].langcode)) }
-    // Posts the caller's own list instance, not a copy.
-    phrasesViewModel.phrasesLiveData.postValue(phrases)
+    return inputPhrases.zip(outputPhrases) { modelPhrase, output -> ModelPhraseHolder(modelPhrase.text, output.text, output.langcode) }
 }

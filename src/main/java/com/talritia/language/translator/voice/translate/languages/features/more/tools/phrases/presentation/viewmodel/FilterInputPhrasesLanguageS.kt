@@ -1,11 +1,13 @@
 package com.talritia.language.translator.voice.translate.languages.features.more.tools.phrases.presentation.viewmodel
 
+import app.phrases.PhraseLoader
+import com.talritia.language.translator.voice.translate.languages.features.more.tools.phrases.domain.entities.ModelPhrasesLanguage
 import languages.LanguageRepository
 
-suspend fun filterInputPhrasesLanguageS(phrasesViewModel: ViewModelPhrases, query: String) {
-    val inputCode = phrasesViewModel.diComponent.sharedPreferenceUtils.inputLangCode
-    val outputCode = phrasesViewModel.diComponent.sharedPreferenceUtils.outputLangCode
+fun PhraseLoader.filterInputPhrasesLanguages(query: String): List<ModelPhrasesLanguage> {
+    val inputCode = prefs.inputLangCode
+    val outputCode = prefs.outputLangCode
     // Hides the current output language so it can't also be picked as input; the name match
     // ignores case.
-    phrasesViewModel.phrasesLanguagesLiveData.postValue(LanguageRepository.getPhrasesLanguages().filter { it.langCode != outputCode }.filter { it.langName.contains(query, true) }.map { it.copy(isSelected = it.langCode == inputCode) })
+    return LanguageRepository.getPhrasesLanguages().filter { it.langCode != outputCode }.filter { it.langName.contains(query, true) }.map { it.copy(isSelected = it.langCode == inputCode) }
 }

@@ -1,13 +1,15 @@
 package com.talritia.language.translator.voice.translate.languages.features.more.tools.phrases.presentation.viewmodel
 
+import app.phrases.PhraseLoader
+import com.talritia.language.translator.voice.translate.languages.features.more.tools.phrases.domain.entities.ModelPhrasesLanguage
 import languages.LanguageRepository
 
-suspend fun getInputPhrasesLanguages(phrasesViewModel: ViewModelPhrases) {
-    val inputCode = phrasesViewModel.diComponent.sharedPreferenceUtils.inputLangCode
-    val outputCode = phrasesViewModel.diComponent.sharedPreferenceUtils.outputLangCode
+fun PhraseLoader.getInputPhrasesLanguages(): List<ModelPhrasesLanguage> {
+    val inputCode = prefs.inputLangCode
+    val outputCode = prefs.outputLangCode
     // Leaves out the output language and marks only the stored input code as selected, on copies
     // of each entry.
-    phrasesViewModel.phrasesLanguagesLiveData.postValue(LanguageRepository.getPhrasesLanguages().filter { it.langCode != outputCode }.map { i ->
+    return LanguageRepository.getPhrasesLanguages().filter { it.langCode != outputCode }.map { i ->
         i.copy(isSelected = i.langCode == inputCode)
-    })
+    }
 }

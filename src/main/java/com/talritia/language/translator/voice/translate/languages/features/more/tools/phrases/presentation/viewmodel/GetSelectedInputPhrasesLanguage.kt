@@ -1,8 +1,9 @@
 package com.talritia.language.translator.voice.translate.languages.features.more.tools.phrases.presentation.viewmodel
 
 import app.phrases.PhraseLoader
+import com.talritia.language.translator.voice.translate.languages.features.more.tools.phrases.domain.entities.ModelPhrasesLanguage
 
-suspend fun getSelectedInputPhrasesLanguage(phrasesViewModel: ViewModelPhrases) {
+fun PhraseLoader.getSelectedInputPhrasesLanguage(): ModelPhrasesLanguage {
     // Resolves the stored input code through PhraseLoader, not LanguageRepository.
-    phrasesViewModel.selectedInputLangLiveData.postValue(PhraseLoader.findLanguage(phrasesViewModel.diComponent.sharedPreferenceUtils.inputLangCode))
+    return PhraseLoader.findLanguage(prefs.inputLangCode)
 }

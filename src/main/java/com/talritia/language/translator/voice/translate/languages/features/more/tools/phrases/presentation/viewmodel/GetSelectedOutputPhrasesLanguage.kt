@@ -1,9 +1,11 @@
 package com.talritia.language.translator.voice.translate.languages.features.more.tools.phrases.presentation.viewmodel
 
+import app.phrases.PhraseLoader
+import com.talritia.language.translator.voice.translate.languages.features.more.tools.phrases.domain.entities.ModelPhrasesLanguage
 import languages.LanguageRepository
 
-suspend fun getSelectedOutputPhrasesLanguage(phrasesViewModel: ViewModelPhrases) {
-    val outputCode = phrasesViewModel.diComponent.sharedPreferenceUtils.outputLangCode
+fun PhraseLoader.getSelectedOutputPhrasesLanguage(): ModelPhrasesLanguage {
+    val outputCode = prefs.outputLangCode
     // Throws NullPointerException if the stored output code isn't in the phrases language list.
-    phrasesViewModel.selectedOutputLangLiveData.postValue(LanguageRepository.getPhrasesLanguages().firstOrNull { it.langCode == outputCode }!!)
+    return LanguageRepository.getPhrasesLanguages().firstOrNull { it.langCode == outputCode }!!
 }

@@ -1,10 +1,10 @@
 package com.talritia.language.translator.voice.translate.languages.features.more.tools.phrases.presentation.viewmodel
 
+import app.phrases.PhraseLoader
 import com.talritia.language.translator.voice.translate.languages.features.more.tools.phrases.domain.entities.ModelPhrasesLanguage
 
-suspend fun setOutputPhrasesLanguage(phrasesViewModel: ViewModelPhrases, phrasesLanguage: ModelPhrasesLanguage) {
-    // Persists the code before posting, so observers reacting to the post read the updated
-    // preference.
-    phrasesViewModel.diComponent.sharedPreferenceUtils.outputLangCode = phrasesLanguage.langCode
-    phrasesViewModel.selectedOutputLangLiveData.postValue(phrasesLanguage)
+fun PhraseLoader.setOutputPhrasesLanguage(phrasesLanguage: ModelPhrasesLanguage?) {
+    // Persists the code, so a later getSelectedOutputPhrasesLanguage reads the updated
+    // preference; null keeps it.
+    if (phrasesLanguage != null) prefs.outputLangCode = phrasesLanguage.langCode
 }

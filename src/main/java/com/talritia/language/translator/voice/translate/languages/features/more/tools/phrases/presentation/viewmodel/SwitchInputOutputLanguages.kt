@@ -2,12 +2,12 @@ package com.talritia.language.translator.voice.translate.languages.features.more
 
 import app.phrases.PhraseLoader
 
-suspend fun switchInputOutputLanguages(phrasesViewModel: ViewModelPhrases) {
+fun PhraseLoader.switchInputOutputLanguages() {
     // Both codes are captured first; otherwise the new input would replace the code the output
     // side needs.
-    val inputCode = phrasesViewModel.diComponent.sharedPreferenceUtils.inputLangCode
-    val outputCode = phrasesViewModel.diComponent.sharedPreferenceUtils.outputLangCode
+    val inputCode = prefs.inputLangCode
+    val outputCode = prefs.outputLangCode
 
-    phrasesViewModel.setInputPhrasesLanguage(PhraseLoader.findLanguage(outputCode))
-    phrasesViewModel.setOutputPhrasesLanguage(PhraseLoader.findLanguage(inputCode))
+    setInputPhrasesLanguage(PhraseLoader.findLanguage(outputCode))
+    setOutputPhrasesLanguage(PhraseLoader.findLanguage(inputCode))
 }

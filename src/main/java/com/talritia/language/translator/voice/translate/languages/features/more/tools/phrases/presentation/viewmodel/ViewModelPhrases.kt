@@ -6,18 +6,19 @@ import androidx.lifecycle.viewModelScope
 import app.phrases.PhraseLoader
 import com.talritia.language.translator.voice.translate.languages.DrawableRes
 import com.talritia.language.translator.voice.translate.languages.StringIds
+import com.talritia.language.translator.voice.translate.languages.features.more.tools.phrases.domain.entities.ModelPhraseHolder
 import com.talritia.language.translator.voice.translate.languages.features.more.tools.phrases.domain.entities.ModelPhrasesLanguage
 import com.talritia.language.translator.voice.translate.languages.features.more.tools.phrases.domain.entities.ModelPhrasesType
 import com.talritia.language.translator.voice.translate.languages.utilities.di.DIComponent
-import kotlinx.coroutines.L_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ViewModelPhrases(
     private val useCase: PhraseLoader,
     private val diComponent: DIComponent
 ) : ViewModel() {
-    private val _phrasesLiveData = MutableLiveData<List<ModelWord>>()
-    val phrasesLiveData: MutableLiveData<List<ModelWord>> = _phrasesLiveData
+    private val _phrasesLiveData = MutableLiveData<List<ModelPhraseHolder>>()
+    val phrasesLiveData: MutableLiveData<List<ModelPhraseHolder>> = _phrasesLiveData
     private val _phrasesTypesLiveData = MutableLiveData<List<ModelPhrasesType>>()
     val phrasesTypesLiveData: MutableLiveData<List<ModelPhrasesType>> = _phrasesTypesLiveData
     private val _selectedInputLangLiveData = MutableLiveData<ModelPhrasesLanguage>()
@@ -30,14 +31,14 @@ class ViewModelPhrases(
     init {
         // Categories load once per ViewModel instance, so they are not reloaded while the
         // ViewModel is retained. postValue works from any thread, unlike setValue.
-        viewModelScope.launch(L_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             _phrasesTypesLiveData.postValue(useCase.getPhrasesTypes())
         }
     }
 
     fun switchInputOutputLanguages() {
         // Swap first, then read both sides, so the posted values already reflect the swap.
-        viewModelScope.launch(L_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             useCase.switchInputOutputLanguages()
             _selectedInputLangLiveData.postValue(useCase.getSelectedInputPhrasesLanguage())
             _selectedOutputLangLiveData.postValue(useCase.getSelectedOutputPhrasesLanguage())
@@ -46,12 +47,9 @@ class ViewModelPhrases(
 
     fun fetchPhrases(type: String) {
         // Each call posts a fresh list instance, so observers never see one list mutated in place.
-        val mutableList = ArrayList<ModelWord>()
-        val component = DIComponent()
-        viewModelScope.launch(L_2.b()) {
-            val words: Array<ModelWord> = component.loadData(type)
-
-            mutableList.addAll(words)
+        val mutableList = ArrayList<ModelPhraseHolder>()
+        viewModelScope.launch(Dispatchers.IO) {
+            mutableList.addAll(useCase.fetchPhrases(type))
             _phrasesLiveData.postValue(mutableList)
         }
     }
@@ -61,13 +59,13 @@ class ViewModelPhrases(
      * observers see.
      */
     fun filterInputPhrasesLanguageS(query: String) {
-        viewModelScope.launch(L_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             _phrasesLanguagesLiveData.postValue(useCase.filterInputPhrasesLanguages(query))
         }
     }
 
     fun filterOutputPhrasesLanguageS(query: String) {
-        viewModelScope.launch(L_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             _phrasesLanguagesLiveData.postValue(useCase.filterOutputPhrasesLanguages(query))
         }
     }
@@ -89,25 +87,25 @@ class ViewModelPhrases(
     }
 
     fun getInputPhrasesLanguages() {
-        viewModelScope.launch(L_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             _phrasesLanguagesLiveData.postValue(useCase.getInputPhrasesLanguages())
         }
     }
 
     fun getOutputPhrasesLanguages() {
-        viewModelScope.launch(L_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             _phrasesLanguagesLiveData.postValue(useCase.getOutputPhrasesLanguages())
         }
     }
 
     fun getSelectedInputPhrasesLanguage() {
-        viewModelScope.launch(L_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             _selectedInputLangLiveData.postValue(useCase.getSelectedInputPhrasesLanguage())
         }
     }
 
     fun getSelectedOutputPhrasesLanguage() {
-        viewModelScope.launch(L_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             _selectedOutputLangLiveData.postValue(useCase.getSelectedOutputPhrasesLanguage())
         }
     }
@@ -117,7 +115,7 @@ class ViewModelPhrases(
      * selectedInputLangLiveData.
      */
     fun setInputPhrasesLanguage(language: ModelPhrasesLanguage?) {
-        viewModelScope.launch(L_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             useCase.setInputPhrasesLanguage(language)
         }
     }
@@ -127,7 +125,7 @@ class ViewModelPhrases(
      * selectedOutputLangLiveData.
      */
     fun setOutputPhrasesLanguage(language: ModelPhrasesLanguage?) {
-        viewModelScope.launch(L_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             useCase.setOutputPhrasesLanguage(language)
         }
     }
