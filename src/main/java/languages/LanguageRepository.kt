@@ -1,7 +1,6 @@
 package languages
 
 import app.phrases.PhraseLoader
-import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.domain.entities.TranslationLanguage
 import com.talritia.language.translator.voice.translate.languages.features.more.tools.phrases.domain.entities.ModelPhrasesLanguage
 import language.catalog.LanguageCatalog
 
@@ -12,7 +11,7 @@ class LanguageRepository {
     companion object {
         @JvmStatic
         fun getPhrasesLanguages(): List<ModelPhrasesLanguage> =
-            LanguageCatalog.getAll().map { it as TranslationLanguage }
+            LanguageCatalog.getTranslationLanguages()
                 .filter { PhraseLoader.getPhrases(it.langCode, "essentials").isNotEmpty() }
                 .map { ModelPhrasesLanguage(it.langCode, it.langName, it.countryFlag, false) }
 

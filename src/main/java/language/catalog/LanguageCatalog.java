@@ -4,8 +4,8 @@ import com.talritia.language.translator.voice.translate.languages.common.transla
 import com.talritia.language.translator.voice.translate.languages.DrawableRes;
 
 import java.util.ArrayList;
-
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * A fixed catalogue of translation languages. Each entry has a code, an English display name and a
@@ -16,11 +16,10 @@ public final class LanguageCatalog {
     /**
      * Builds a new list on every call, so callers may sort, filter or remove entries without
      * affecting later calls. Each call also makes fresh TranslationLanguage objects, so identity
-     * comparison between lists from separate calls fails; match entries by code instead. The list
-     * is a raw ArrayList: elements come back as Object and must be cast to TranslationLanguage.
-     * With the entries below it holds 108 items.
+     * comparison between lists from separate calls fails; match entries by code instead. With the
+     * entries below it holds 109 items.
      */
-    public static ArrayList getAll() {
+    public static List<TranslationLanguage> getTranslationLanguages() {
         // Entries are ordered alphabetically by English name, not by code, and the returned list
         // keeps that order, so a new language belongs in its name's place. Codes are unique across
         // the list. Each flag drawable is named flag_<code>_<name>, so adding a language also
@@ -29,7 +28,7 @@ public final class LanguageCatalog {
         // "he", Javanese is "jw" rather than "jv", and Filipino uses "tl", the Tagalog code.
         // Cebuano, Hawaiian and Hmong use three-letter codes because ISO 639-1 has none for them.
         // Chinese has the single code "zh", with no script or region suffix. Every entry passes
-        // isSelected and clicked false; only the code, name and flag vary.
+        // the same trailing arguments, false and false; only the code, name and flag vary.
         TranslationLanguage[] listOfLanguage = new TranslationLanguage[] {
                 new TranslationLanguage("af", "Afrikaans", DrawableRes.flag_af_afrikaans, false, false),
                 new TranslationLanguage("sq", "Albanian", DrawableRes.flag_sq_albanian, false, false),
@@ -143,6 +142,11 @@ public final class LanguageCatalog {
 
         // The ArrayList constructor copies the elements of the wrapped array, so the returned list
         // is resizable and supports add, remove and set.
-        return new ArrayList(Arrays.asList(listOfLanguage));
+        return new ArrayList<>(Arrays.asList(listOfLanguage));
+    }
+
+    /** The same list, for callers that hold a catalogue instance. */
+    public List<TranslationLanguage> getAll() {
+        return getTranslationLanguages();
     }
 }

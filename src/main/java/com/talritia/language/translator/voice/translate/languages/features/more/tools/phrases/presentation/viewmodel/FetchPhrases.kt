@@ -2,12 +2,15 @@ package com.talritia.language.translator.voice.translate.languages.features.more
 
 import app.phrases.PhraseLoader
 import com.talritia.language.translator.voice.translate.languages.features.more.tools.phrases.domain.entities.ModelPhraseHolder
-import com.talritia.language.translator.voice.translate.languages.utilities.di.DIComponent
+import org.koin.mp.KoinPlatformTools
 import preferences.SharedPreferenceUtils
 
-/** The stored phrase languages (inputLangCode, outputLangCode) that the use-case members below read and write. */
+/**
+ * The settings store (Koin single, as DIComponent.sharedPreferenceUtils) whose phrase languages
+ * (inputLangCode, outputLangCode) the use-case members of PhraseLoader read and write.
+ */
 internal val PhraseLoader.prefs: SharedPreferenceUtils
-    get() = DIComponent().sharedPreferenceUtils
+    get() = KoinPlatformTools.defaultContext().get().get()
 
 /**
  * The phrases of one type in the stored input language, each paired with the output phrase at the
