@@ -1270,7 +1270,7 @@ object PhraseLoader {
                 ModelPhrase("Masz jakieś porady podróżnicze, którymi chcesz się podzielić?", "travel", "pl"),
                 ModelPhrase("Znalazłeś ostatnio jakieś dobre okazje?", "travel", "pl"),
                 ModelPhrase("Jakie jest miejsce twoich marzeń?", "travel", "pl"),
-                ModelPhrase("Czy przydarzyły ci się kiedyś jakieś przygody w podróży?", "travel", "pl"),
+                ModelPhrase("Czy przytrafiły ci się kiedyś jakieś wpadki w podróży?", "travel", "pl"),
                 ModelPhrase("Czy regularnie ćwiczysz?", "medical", "pl"),
                 ModelPhrase("Czy przechodziłeś jakieś operacje?", "medical", "pl"),
                 ModelPhrase("Czy jesteś uczulony na jakieś leki?", "medical", "pl"),
