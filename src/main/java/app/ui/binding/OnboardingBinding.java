@@ -128,7 +128,7 @@ public final class OnboardingBinding implements ViewProvider {
             if (next == null) {
                 break missingId;
             }
-            id = ViewIds.view_pager;
+            id = ViewIds.viewPager;
             ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
