@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,6 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
+import com.talritia.language.translator.voice.translate.languages.LayoutIds;
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.ui.AdNativeMenu;
 
 /**
@@ -42,4 +44,12 @@ public abstract class AdsMenuBinding extends androidx.databinding.ViewDataBindin
     }
 
     public static final int layoutId = 0;
+
+    /**
+     * Inflates fragment_before_home; DataBindingUtil's mapper builds the AdsMenuBindingImpl.
+     */
+    @NonNull
+    public static AdsMenuBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflateInternal(inflater, LayoutIds.fragment_before_home, null, false, null);
+    }
 }

@@ -1,6 +1,6 @@
 package com.talritia.language.translator.voice.translate.languages.features.aitools.presentation.ui
 
-import com.talritia.language.translator.voice.translate.languages.databinding.FragmentAiToolsBinding
+import app.ui.binding.AiToolsBinding as FragmentAiToolsBinding
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.AppOpenAdManager
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.viewModels.NativeAdViewModel
 import com.talritia.language.translator.voice.translate.languages.utilities.base.fragment.BaseFragment

@@ -9,7 +9,7 @@ import com.talritia.language.translator.voice.translate.languages.R
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.ui.ChangeTranslationLanguageFactory
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModel
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModelFactory
-import com.talritia.language.translator.voice.translate.languages.databinding.FragmentCameraTranslationBinding
+import app.ui.binding.TranslatorBinding as FragmentCameraTranslationBinding
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.enums.CollapsiblePositionType
 import com.talritia.language.translator.voice.translate.languages.utilities.base.fragment.BaseFragment
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.addBackPressCallback

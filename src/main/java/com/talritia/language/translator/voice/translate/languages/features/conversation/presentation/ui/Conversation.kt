@@ -11,7 +11,7 @@ import com.talritia.language.translator.voice.translate.languages.R
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.ui.ChangeTranslationLanguageFragment
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModel
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModelFactory
-import com.talritia.language.translator.voice.translate.languages.databinding.FragmentConversationBinding
+import app.ui.binding.ConversationBinding as FragmentConversationBinding
 import com.talritia.language.translator.voice.translate.languages.features.conversation.presentation.adapter.ConversationAdapter
 import com.talritia.language.translator.voice.translate.languages.features.conversation.presentation.viewmodel.ConversationViewModel
 import com.talritia.language.translator.voice.translate.languages.features.conversation.presentation.viewmodel.ConversationViewModelFactory

@@ -15,7 +15,7 @@ import com.talritia.language.translator.voice.translate.languages.utilities.exte
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.hide
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.popFrom
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.setDebouncedClickListener
-import databinding.FragmentHistoryBinding
+import app.ui.binding.HistoryBinding as FragmentHistoryBinding
 import repository.HistoryRepository
 
 class History : BaseFragment<FragmentHistoryBinding>(FragmentHistoryBinding::inflate), AdShowCallback {

@@ -2,7 +2,7 @@ package com.talritia.language.translator.voice.translate.languages.features.more
 
 import androidx.activity.result.contract.ActivityResultContracts
 import com.talritia.language.translator.voice.translate.languages.R
-import com.talritia.language.translator.voice.translate.languages.databinding.FragmentMoreBinding
+import app.ui.binding.PhraseCategoriesBinding as FragmentMoreBinding
 import com.talritia.language.translator.voice.translate.languages.flows.dashboard.presentation.ui.DashboardDirections
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.AppOpenAdManager
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.viewModels.NativeAdViewModel

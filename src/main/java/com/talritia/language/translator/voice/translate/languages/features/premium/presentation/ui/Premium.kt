@@ -13,7 +13,7 @@ import com.talritia.language.translator.voice.translate.languages.DrawableRes
 import com.talritia.language.translator.voice.translate.languages.MainActivity
 import com.talritia.language.translator.voice.translate.languages.StringIds
 import com.talritia.language.translator.voice.translate.languages.ViewIds
-import com.talritia.language.translator.voice.translate.languages.databinding.FragmentPremiumBinding
+import app.ui.binding.PremiumPlansBinding as FragmentPremiumBinding
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.AppOpenAdManager
 import com.talritia.language.translator.voice.translate.languages.utilities.base.fragment.BaseFragment
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.addBackPressCallback

@@ -8,7 +8,7 @@ import com.hypersoft.billing.dataClasses.ProductType
 import com.hypersoft.billing.enums.RecurringMode
 import com.talritia.language.translator.voice.translate.languages.AnimRes
 import com.talritia.language.translator.voice.translate.languages.StringIds
-import com.talritia.language.translator.voice.translate.languages.databinding.FragmentSplashPremiumBinding
+import app.ui.binding.PremiumStartBinding as FragmentSplashPremiumBinding
 import com.talritia.language.translator.voice.translate.languages.utilities.base.fragment.BaseFragment
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.addBackPressCallback
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.setDebouncedClickListener

@@ -13,7 +13,7 @@ import com.talritia.language.translator.voice.translate.languages.ViewIds
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.ui.ChangeTranslationLanguageFactory
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModel
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModelFactory
-import com.talritia.language.translator.voice.translate.languages.databinding.FragmentTranslationBinding
+import app.ui.binding.TranslatorScreenBinding as FragmentTranslationBinding
 import com.talritia.language.translator.voice.translate.languages.features.translation.enums.InputValidator
 import com.talritia.language.translator.voice.translate.languages.features.translation.enums.TranslationStatus
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.AppOpenAdManager

@@ -7,7 +7,7 @@ import com.google.android.material.datepicker.s_2
 import com.talritia.language.translator.voice.translate.languages.StringIds
 import com.talritia.language.translator.voice.translate.languages.MainActivity
 import com.talritia.language.translator.voice.translate.languages.ViewIds
-import com.talritia.language.translator.voice.translate.languages.databinding.FragmentTranslationResultBinding
+import app.ui.binding.TranslationResultBinding as FragmentTranslationResultBinding
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.enums.CollapsiblePositionType
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.enums.NativeAdKey
 import com.talritia.language.translator.voice.translate.languages.utilities.base.fragment.BaseFragment

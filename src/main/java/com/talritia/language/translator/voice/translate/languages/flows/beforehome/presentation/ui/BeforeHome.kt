@@ -1,6 +1,6 @@
 package com.talritia.language.translator.voice.translate.languages.flows.beforehome.presentation.ui
 
-import com.talritia.language.translator.voice.translate.languages.databinding.FragmentBeforeHomeBinding
+import app.ui.binding.AdsMenuBinding as FragmentBeforeHomeBinding
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.enums.NativeAdKey
 import com.talritia.language.translator.voice.translate.languages.utilities.base.fragment.BaseFragment
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.addBackPressCallback

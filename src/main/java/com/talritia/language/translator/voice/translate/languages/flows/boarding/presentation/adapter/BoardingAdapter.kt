@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.talritia.language.translator.voice.translate.languages.LayoutIds
-import com.talritia.language.translator.voice.translate.languages.databinding.AdapterItemBoardingBinding
+import app.ui.binding.ItemHeadingBinding as AdapterItemBoardingBinding
 import com.talritia.language.translator.voice.translate.languages.flows.boarding.domain.entites.BoardingModel
 
 class BoardingAdapter : ListAdapter<BoardingModel, BoardingViewHolder>(diffUtilModel) {

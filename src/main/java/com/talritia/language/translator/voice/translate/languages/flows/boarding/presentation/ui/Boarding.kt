@@ -2,7 +2,7 @@ package com.talritia.language.translator.voice.translate.languages.flows.boardin
 
 import androidx.fragment.app.viewModels
 import com.talritia.language.translator.voice.translate.languages.StringIds
-import com.talritia.language.translator.voice.translate.languages.databinding.FragmentBoardingBinding
+import app.ui.binding.OnboardingBinding as FragmentBoardingBinding
 import com.talritia.language.translator.voice.translate.languages.flows.boarding.presentation.adapter.BoardingAdapter
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.enums.CollapsiblePositionType
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.enums.NativeAdKey

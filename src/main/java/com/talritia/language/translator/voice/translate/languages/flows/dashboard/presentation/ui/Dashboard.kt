@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.firebase.crashlytics.internal.settings.b_2
 import com.talritia.language.translator.voice.translate.languages.ColorRes
 import com.talritia.language.translator.voice.translate.languages.StringIds
-import com.talritia.language.translator.voice.translate.languages.databinding.FragmentDashboardBinding
+import app.ui.binding.HomeBinding as FragmentDashboardBinding
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.AppOpenAdManager
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.enums.CollapsiblePositionType
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.enums.NativeAdKey

@@ -3,7 +3,7 @@ package com.talritia.language.translator.voice.translate.languages.flows.exit.pr
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.material.datepicker.s_2
 
-import com.talritia.language.translator.voice.translate.languages.databinding.FragmentExitAppBinding
+import app.ui.binding.ExitDialogBinding as FragmentExitAppBinding
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.enums.NativeAdKey
 import com.talritia.language.translator.voice.translate.languages.utilities.base.fragment.BaseFragment
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.hide

@@ -2,7 +2,7 @@ package com.talritia.language.translator.voice.translate.languages.flows.setting
 
 import android.view.View
 import com.talritia.language.translator.voice.translate.languages.R
-import com.talritia.language.translator.voice.translate.languages.databinding.FragmentSettingsBinding
+import app.ui.binding.SettingsBinding as FragmentSettingsBinding
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.AppOpenAdManager
 import com.talritia.language.translator.voice.translate.languages.utilities.base.fragment.BaseFragment
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.getStringFromRes

@@ -1,6 +1,6 @@
 package com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aicharacters.presentation.adapter;
 
-import databinding.ItemAiCharactersBinding;
+import app.ui.binding.ItemLanguageBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,18 +9,18 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class AICharacterViewHolder extends RecyclerView.ViewHolder {
     final AdapterAiCharacters adapter;
-    private final ItemAiCharactersBinding binding;
+    private final ItemLanguageBinding binding;
 
     /**
      * The binding's root becomes the item view, keeping binding and holder on one row.
      */
-    public AICharacterViewHolder(AdapterAiCharacters adapterAiCharacters, ItemAiCharactersBinding itemAiCharactersBinding) {
+    public AICharacterViewHolder(AdapterAiCharacters adapterAiCharacters, ItemLanguageBinding itemAiCharactersBinding) {
         this.adapter = adapterAiCharacters;
         super(itemAiCharactersBinding.getRoot());
         this.binding = itemAiCharactersBinding;
     }
 
-    public final ItemAiCharactersBinding getBinding() {
+    public final ItemLanguageBinding getBinding() {
         return this.binding;
     }
 }

@@ -13,7 +13,7 @@ import com.talritia.language.translator.voice.translate.languages.R
 import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aicharacters.domain.entities.ModelCharacterChat
 import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.enums.MessageState
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.setDebouncedClickListener
-import databinding.AdapterItemAiChatBinding
+import app.ui.binding.ItemChatBinding as AdapterItemAiChatBinding
 
 /**
  * Renders chat bubbles. The spinner, text colour and action row are set from each message's state

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter
 import callbacks.AiCharacterListener
 import com.talritia.language.translator.voice.translate.languages.R
 import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aicharacters.domain.entities.ModelAICharacter
-import databinding.AdapterItemAiCharactersBinding
+import app.ui.binding.ItemLanguageBinding as AdapterItemAiCharactersBinding
 
 /**
  * Shows the selectable characters. A tap reports only the character's id to the listener.

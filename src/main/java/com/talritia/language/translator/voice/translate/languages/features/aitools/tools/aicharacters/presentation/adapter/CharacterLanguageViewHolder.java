@@ -1,26 +1,26 @@
 package com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aicharacters.presentation.adapter;
 
-import databinding.ItemAiChatBinding;
+import app.ui.binding.ItemChatBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Row holder that pairs the chat adapter with one ItemAiChatBinding row.
+ * Row holder that pairs the chat adapter with one ItemChatBinding row.
  */
 public final class CharacterLanguageViewHolder extends RecyclerView.ViewHolder {
     final AdapterAiCharacterChat adapter;
-    private final ItemAiChatBinding binding;
+    private final ItemChatBinding binding;
 
     /**
      * The binding's root becomes the item view, so the binding always belongs to this holder.
      */
-    public CharacterLanguageViewHolder(AdapterAiCharacterChat adapterAiCharacterChat, ItemAiChatBinding itemAiChatBinding) {
+    public CharacterLanguageViewHolder(AdapterAiCharacterChat adapterAiCharacterChat, ItemChatBinding itemAiChatBinding) {
         this.adapter = adapterAiCharacterChat;
         super(itemAiChatBinding.getRoot());
         this.binding = itemAiChatBinding;
     }
 
-    public final ItemAiChatBinding getBinding() {
+    public final ItemChatBinding getBinding() {
         return this.binding;
     }
 }

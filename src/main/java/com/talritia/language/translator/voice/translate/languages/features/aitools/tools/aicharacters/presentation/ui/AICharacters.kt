@@ -2,7 +2,7 @@ package com.talritia.language.translator.voice.translate.languages.features.aito
 
 import androidx.fragment.app.viewModels
 import com.talritia.language.translator.voice.translate.languages.ViewIds
-import com.talritia.language.translator.voice.translate.languages.databinding.FragmentAICharactersBinding
+import app.ui.binding.AiCharactersBinding as FragmentAICharactersBinding
 import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aicharacters.domain.usecase.UseCaseAICharacters
 import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aicharacters.presentation.adapter.AdapterAiCharacters
 import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aicharacters.presentation.viewmodel.ViewModelAICharacters

@@ -1,26 +1,26 @@
 package com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aichat.presentation.adapter;
 
-import databinding.ItemAiChatBinding;
+import app.ui.binding.ItemChatBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Row holder for AdapterAiChat, holding one ItemAiChatBinding.
+ * Row holder for AdapterAiChat, holding one ItemChatBinding.
  */
 public final class AiChatViewHolder extends RecyclerView.ViewHolder {
     final AdapterAiChat adapter;
-    private final ItemAiChatBinding binding;
+    private final ItemChatBinding binding;
 
     /**
      * The binding's root becomes the item view, so both always refer to one row.
      */
-    public AiChatViewHolder(AdapterAiChat adapterAiChat, ItemAiChatBinding itemAiChatBinding) {
+    public AiChatViewHolder(AdapterAiChat adapterAiChat, ItemChatBinding itemAiChatBinding) {
         this.adapter = adapterAiChat;
         super(itemAiChatBinding.getRoot());
         this.binding = itemAiChatBinding;
     }
 
-    public final ItemAiChatBinding getBinding() {
+    public final ItemChatBinding getBinding() {
         return this.binding;
     }
 }

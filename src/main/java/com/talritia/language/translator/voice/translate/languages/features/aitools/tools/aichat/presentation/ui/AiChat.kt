@@ -10,7 +10,7 @@ import com.talritia.language.translator.voice.translate.languages.R
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.ui.ChangeTranslationLanguageFragment
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModel
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModelFactory
-import com.talritia.language.translator.voice.translate.languages.databinding.FragmentAiChatBinding
+import app.ui.binding.ChatScreenLottieBinding as FragmentAiChatBinding
 import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aichat.domain.usecase.UseCaseAiChat
 import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aichat.presentation.adapter.AdapterAiChat
 import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aichat.presentation.viewmodel.AIChatViewModel

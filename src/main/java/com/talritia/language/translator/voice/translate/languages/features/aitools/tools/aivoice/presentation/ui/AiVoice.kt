@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.talritia.language.translator.voice.translate.languages.R
-import com.talritia.language.translator.voice.translate.languages.databinding.FragmentAiVoiceBinding
+import app.ui.binding.ChatLayoutBinding as FragmentAiVoiceBinding
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.ui.ChangeTranslationLanguageCallback
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.ui.ChangeTranslationLanguageFragment
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModel

@@ -3,7 +3,7 @@ package com.talritia.language.translator.voice.translate.languages.features.aito
 import android.util.Log
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.viewModels
-import com.talritia.language.translator.voice.translate.languages.databinding.FragmentDictionaryBinding
+import app.ui.binding.TranslatorInputBinding as FragmentDictionaryBinding
 import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.dictionary.data.datasource.DictionaryApiProvider
 import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.dictionary.data.repository.RepositoryDictionary
 import com.talritia.language.translator.voice.translate.languages.utilities.base.fragment.BaseFragment

@@ -6,7 +6,7 @@ import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
-import databinding.FragmentCaptureBinding
+import app.ui.binding.CameraBinding as FragmentCaptureBinding
 import com.talritia.language.translator.voice.translate.languages.ViewIds
 import com.talritia.language.translator.voice.translate.languages.common.camerafeaturehelper.helpers.CameraManager
 import com.talritia.language.translator.voice.translate.languages.features.cameratranslation.presentation.ui.ImageTranslationActionDirections

@@ -2,7 +2,7 @@ package com.talritia.language.translator.voice.translate.languages.features.came
 
 import android.net.Uri
 import androidx.activity.result.contract.ActivityResultContracts
-import com.talritia.language.translator.voice.translate.languages.databinding.FragmentImportImageBinding
+import app.ui.binding.ImportImageBinding as FragmentImportImageBinding
 import com.talritia.language.translator.voice.translate.languages.utilities.base.fragment.BaseFragment
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.setDebouncedClickListener
 

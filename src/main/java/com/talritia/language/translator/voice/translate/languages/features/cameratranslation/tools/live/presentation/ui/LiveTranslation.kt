@@ -11,7 +11,7 @@ import com.talritia.language.translator.voice.translate.languages.common.cameraf
 import com.talritia.language.translator.voice.translate.languages.common.camerafeaturehelper.helpers.LuminosityAnalyzer
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModel
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModelFactory
-import com.talritia.language.translator.voice.translate.languages.databinding.FragmentLiveTranslationBinding
+import app.ui.binding.CameraPreviewBinding as FragmentLiveTranslationBinding
 import com.talritia.language.translator.voice.translate.languages.features.translation.enums.InputValidator
 import com.talritia.language.translator.voice.translate.languages.features.translation.enums.TranslationStatus
 import com.talritia.language.translator.voice.translate.languages.utilities.base.fragment.BaseFragment

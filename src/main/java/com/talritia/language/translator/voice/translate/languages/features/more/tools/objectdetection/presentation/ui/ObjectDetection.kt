@@ -20,7 +20,7 @@ import com.talritia.language.translator.voice.translate.languages.common.cameraf
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.ui.ChangeTranslationLanguageFactory
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModel
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModelFactory
-import com.talritia.language.translator.voice.translate.languages.databinding.FragmentObjectDetectionBinding
+import app.ui.binding.CameraLanguageBinding as FragmentObjectDetectionBinding
 import com.talritia.language.translator.voice.translate.languages.features.translation.enums.InputValidator
 import com.talritia.language.translator.voice.translate.languages.features.translation.enums.TranslationStatus
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.enums.CollapsiblePositionType

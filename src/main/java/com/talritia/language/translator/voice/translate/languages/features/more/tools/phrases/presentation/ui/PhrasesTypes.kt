@@ -2,7 +2,7 @@ package com.talritia.language.translator.voice.translate.languages.features.more
 
 import androidx.fragment.app.viewModels
 import com.talritia.language.translator.voice.translate.languages.R
-import com.talritia.language.translator.voice.translate.languages.databinding.FragmentPhrasesTypesBinding
+import app.ui.binding.PhraseTypesBinding as FragmentPhrasesTypesBinding
 import com.talritia.language.translator.voice.translate.languages.features.more.tools.phrases.presentation.adapter.PhrasesTypeAdapter
 import com.talritia.language.translator.voice.translate.languages.features.more.tools.phrases.presentation.viewmodel.PhrasesViewModel
 import com.talritia.language.translator.voice.translate.languages.features.more.tools.phrases.presentation.viewmodel.PhrasesViewModelFactory

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
 import com.talritia.language.translator.voice.translate.languages.R
-import com.talritia.language.translator.voice.translate.languages.databinding.FragmentSpellCheckerBinding
+import app.ui.binding.WordsBinding as FragmentSpellCheckerBinding
 import com.talritia.language.translator.voice.translate.languages.features.more.tools.spellchecker.presentation.adapter.SpellCheckerAdapter
 import com.talritia.language.translator.voice.translate.languages.features.more.tools.spellchecker.presentation.viewmodel.ViewModelSpellChecker
 import com.talritia.language.translator.voice.translate.languages.features.more.tools.spellchecker.presentation.viewmodel.ViewModelSpellCheckerFactory
