@@ -63,6 +63,14 @@ public class BindingsTest {
   }
 
   @Test
+  public void aLayoutSharedWithTheNewUiServesBothBindings() {
+    TranslatorScreenBinding old = TranslatorScreenBinding.inflate(inflater);
+    assertNotNull(databinding.FragmentTranslationBinding.bind(old.getRoot()).bottomSheetView.languageRecyclerView);
+    PremiumPlansBinding plans = PremiumPlansBinding.inflate(inflater);
+    assertNotNull(databinding.FragmentPremiumBinding.bind(plans.getRoot()).rootLayout);
+  }
+
+  @Test
   public void bindNamesTheMissingView() {
     try {
       HistoryBinding.bind(WordBinding.inflate(inflater).getRoot());
