@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import view.provider.ViewProvider;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -50,7 +49,7 @@ public class BindingsTest {
 
   @Test
   public void everyScreenBindingFindsItsViews() throws Exception {
-    String[] names = {"AiCharacters", "AiTools", "BottomSheetLanguage", "Camera", "CameraLanguage", "CameraPreview",
+    String[] names = {"AdsMenu", "AiCharacters", "AiTools", "BottomSheetLanguage", "Camera", "CameraLanguage", "CameraPreview",
         "ChatLayout", "ChatScreen", "ChatScreenLottie", "Conversation", "ExitDialog", "History", "Home", "ImportImage",
         "LanguagePicker", "LanguageSelection", "Loading", "Onboarding", "PhraseCategories", "PhraseTypes",
         "Phrases", "PremiumPlans", "PremiumStart", "Result", "Settings", "TranslationResult", "Translator",
@@ -58,7 +57,7 @@ public class BindingsTest {
     for (String n : names) {
       Object b = Class.forName("app.ui.binding." + n + "Binding")
           .getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
-      assertNotNull(n, ((ViewProvider) b).getRoot());
+      assertNotNull(n, ((androidx.viewbinding.ViewBinding) b).getRoot());
     }
   }
 
@@ -84,5 +83,22 @@ public class BindingsTest {
   public void mapperRefusesAViewWithAnotherLayoutsTag() {
     new DataBinderMapperImpl().getDataBinder(null,
         inflater.inflate(LayoutIds.adapter_item_boarding, null, false), LayoutIds.adapter_item_translation_languages);
+  }
+
+  public static class Launch extends android.app.Activity {
+    @Override
+    protected void onCreate(android.os.Bundle state) {
+      setTheme(R.style.Theme_App_Starting);
+      androidx.core.splashscreen.SplashScreen.installSplashScreen(this);
+      super.onCreate(state);
+    }
+  }
+
+  @Test
+  public void splashThemeHandsOverToAppTheme() {
+    Launch a = org.robolectric.Robolectric.buildActivity(Launch.class).setup().get();
+    android.util.TypedValue v = new android.util.TypedValue();
+    assertTrue(a.getTheme().resolveAttribute(androidx.appcompat.R.attr.colorAccent, v, true));
+    assertEquals(a.getColor(R.color.orange), v.data);
   }
 }
