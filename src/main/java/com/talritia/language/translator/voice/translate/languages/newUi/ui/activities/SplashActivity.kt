@@ -10,7 +10,11 @@ import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.ViewCompat
 import androidx.navigation.fragment.NavHostFragment
-import com.google.android.gms.common.internal.Preconditions
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.talritia.language.translator.voice.translate.languages.R
 import com.talritia.language.translator.voice.translate.languages.databinding.ActivitySplashBinding
 import com.talritia.language.translator.voice.translate.languages.newUi.NewUiMainActivity
@@ -18,10 +22,6 @@ import com.talritia.language.translator.voice.translate.languages.newUi.ui.activ
 import splash.ApplyInsetsListener
 import splash.UpdateResultCallback
 import splash.UpdateStarter
-import i8.c_2
-import i8.d_2
-import q8.e_2
-import x9.f_2
 
 class SplashActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_splash) {
 
@@ -31,7 +31,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spl
      * Registered as a property initializer because result launchers must be registered before the
      * activity is started.
      */
-    private var updateLauncher: ActivityResultLauncher<IntentSenderRequest> =
+    var updateLauncher: ActivityResultLauncher<IntentSenderRequest> =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), UpdateResultCallback(this))
 
     companion object {
@@ -43,17 +43,21 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spl
         enableEdgeToEdge()
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main_con), ApplyInsetsListener())
         try {
-            val appUpdateManager = c_2.a(this)
-            val appUpdateInfoTask = appUpdateManager.b()
+            val appUpdateManager = AppUpdateManagerFactory.create(this)
+            val appUpdateInfoTask = appUpdateManager.appUpdateInfo
 
             appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
                 // Start the update flow when an update is available and allowed, otherwise continue
                 when {
-                    appUpdateInfo.a == 2 && appUpdateInfo.a(d_2.c()) != null-> {
+                    appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
+                        appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE) -> {
                         try {
                             // If launching the update flow throws, navigation continues so startup
                             // does not stall on the splash.
-                            appUpdateManager.a(appUpdateInfo, UpdateStarter(this))
+                            appUpdateManager.startUpdateFlowForResult(
+                                appUpdateInfo, UpdateStarter(this),
+                                AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE), updateRequestCode
+                            )
                         } catch (e: IntentSender.SendIntentException) {
                             try {
                                 navigateSplashScreen()
@@ -82,18 +86,23 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spl
                     navigateSplashScreen()
                 }
         } catch (e: Exception) {
-            // Exceptions thrown while requesting the check are only printed; no navigation happens
-            // on this path.
+            // A check that cannot even be requested is treated like the no-update case.
             e.printStackTrace()
+            navigateSplashScreen()
         }
 
     }
 
 
-    private fun openMainActivity() {
+    /** The end of the splash graph: its fragments call it under these three names. */
+    fun openMainActivity() {
         startActivity(Intent(this, NewUiMainActivity::class.java))
         finish()
     }
+
+    fun openNextScreen() = openMainActivity()
+    fun openHome() = openMainActivity()
+    fun proceed() = openMainActivity()
 
     /**
      * Back presses are ignored, so the splash cannot be left before navigation runs.
@@ -102,7 +111,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spl
         return
     }
 
-    private fun navigateSplashScreen(){
+    fun navigateSplashScreen(){
 
         val onboardingNavHostFragment =
             supportFragmentManager.findFragmentById(binding.navHostFragment.id) as NavHostFragment
@@ -112,18 +121,14 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spl
 
         val diComponent = diComponent
         // The stored preference picks which splash fragment starts the graph.
-        if (diComponent.value.preferences.showFirstScreen) {
+        if (diComponent.preferenceManager().showFirstScreen) {
             navSplashGraph.setStartDestination(R.id.fragmentMainSplash)
             Log.e("TAG", "navigateSplashScreen: first")
         } else {
             navSplashGraph.setStartDestination(R.id.fragmentSecondSplash)
             Log.e("TAG", "navigateSplashScreen: second")
         }
-        val remoteConfig = f_2.m
-        val firebaseApp = e_2.c()
-        Preconditions.checkArgument(true, "Null is not a valid value of FirebaseApp.")
-        val configBuilder = (firebaseApp.b(x9.g_2::class.java) as f_2).a()
-        configBuilder.addOnCompleteListener { }
+        FirebaseRemoteConfig.getInstance().fetchAndActivate().addOnCompleteListener { }
         // setGraph comes last because the start destination is read when the graph is installed.
         navController.setGraph(navSplashGraph, null)
 

@@ -3,9 +3,9 @@ package com.talritia.language.translator.voice.translate.languages.newUi.ui.acti
 import android.content.Context
 import android.os.Bundle
 import androidx.annotation.LayoutRes
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.d_2
-import appcompat.ActionBarHost
 import com.talritia.language.translator.voice.translate.languages.newUi.helper.koin.DiComponent
 import localization.LocaleHelper
 
@@ -13,9 +13,9 @@ import localization.LocaleHelper
  * Subclasses pass the layout resource, which is used to create the binding the first time it is
  * read.
  */
-abstract class BaseActivity<T : ViewDataBinding>(@LayoutRes layoutId: Int) : ActionBarHost() {
+abstract class BaseActivity<T : ViewDataBinding>(@LayoutRes layoutId: Int) : AppCompatActivity() {
     val binding: T by lazy {
-        d_2.a(layoutInflater, layoutId, null, null)
+        DataBindingUtil.inflate<T>(layoutInflater, layoutId, null, false)
     }
 
     val diComponent by lazy { DiComponent() }
@@ -43,4 +43,8 @@ abstract class BaseActivity<T : ViewDataBinding>(@LayoutRes layoutId: Int) : Act
         // The first read of binding here creates it, and its root becomes the content view.
         setContentView(binding.root)
     }
+
+    open fun showStatusBar() {}
+
+    open fun hideStatusBar() {}
 }

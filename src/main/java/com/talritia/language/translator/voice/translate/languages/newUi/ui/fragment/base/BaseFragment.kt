@@ -2,10 +2,13 @@ package com.talritia.language.translator.voice.translate.languages.newUi.ui.frag
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -17,7 +20,12 @@ abstract class BaseFragment<T : ViewDataBinding>(
     @LayoutRes val layoutId: Int
 ) : BaseNavigationFragment() {
 
-    var binding: T? = null
+    private var bindingOrNull: T? = null
+
+    /** The view's binding; valid between onCreateView and onDestroyView. */
+    var binding: T
+        get() = bindingOrNull!!
+        set(value) { bindingOrNull = value }
     private var initialized = false
     var cachedRootView: View? = null
 
@@ -32,26 +40,37 @@ abstract class BaseFragment<T : ViewDataBinding>(
      * Resolved once from the binding: the first call throws if binding is null, and later calls
      * return the same context after the view is gone.
      */
-    private val globalContext: Context by lazy {
-        binding!!.root.context
+    private val globalContextRef: Context by lazy {
+        binding.root.context
     }
 
-    fun getGlobalContext(): Context = globalContext
+    fun getGlobalContext(): Context = globalContextRef
 
-    private val globalActivity: Activity by lazy {
+    @get:JvmName("globalContextValue")
+    val globalContext: Context get() = globalContextRef
+
+    private val globalActivityRef: Activity by lazy {
         getGlobalContext() as Activity
     }
 
-    fun getGlobalActivity(): Activity = globalActivity
+    fun getGlobalActivity(): Activity = globalActivityRef
+
+    @get:JvmName("globalActivityValue")
+    val globalActivity: Activity get() = globalActivityRef
+
+    val currentActivity: Activity get() = globalActivityRef
 
     /**
      * Throws ClassCastException on first use if the host is not NewUiMainActivity.
      */
-    private val mainActivity: NewUiMainActivity by lazy {
+    private val mainActivityRef: NewUiMainActivity by lazy {
         getGlobalActivity() as NewUiMainActivity
     }
 
-    fun getMainActivity(): NewUiMainActivity = mainActivity
+    fun getMainActivity(): NewUiMainActivity = mainActivityRef
+
+    @get:JvmName("mainActivityValue")
+    val mainActivity: NewUiMainActivity get() = mainActivityRef
 
 
     private val splashActivity: SplashActivity by lazy {
@@ -69,15 +88,15 @@ abstract class BaseFragment<T : ViewDataBinding>(
         cachedRootView?.let {
             // onDestroyView clears binding but the root survives until onDestroy, so a recreated
             // view must be rebound to the cached root.
-            binding = DataBindingUtil.bind(it)
+            bindingOrNull = DataBindingUtil.bind(it)
             (cachedRootView?.parent as? ViewGroup)?.removeView(cachedRootView)
             return it
         }
 
         // attachToParent is false because the fragment manager adds the returned view itself.
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
-        cachedRootView = binding!!.root
-        return binding!!.root
+        bindingOrNull = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        cachedRootView = binding.root
+        return binding.root
     }
 
 
@@ -89,7 +108,7 @@ abstract class BaseFragment<T : ViewDataBinding>(
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding = null
+        bindingOrNull = null
     }
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -103,6 +122,38 @@ abstract class BaseFragment<T : ViewDataBinding>(
         }
         updateUi()
     }
+
+    // The names screens use for getString(resId).
+    fun getAdUnitId(resId: Int): String = getString(resId)
+    fun getAdId(resId: Int): String = getString(resId)
+    fun getStringById(resId: Int): String = getString(resId)
+    fun getResString(resId: Int): String = getString(resId)
+    fun resolveString(resId: Int): String = getString(resId)
+    fun getStringRes(resId: Int): String = getString(resId)
+    fun getStringResource(resId: Int): String = getString(resId)
+    fun getResourceString(resId: Int): String = getString(resId)
+    fun Int.getStringRes(): String = getString(this)
+
+    fun showToast(message: String) {
+        context?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
+    }
+
+    fun showMessage(message: String) = showToast(message)
+    fun goneMessage(message: String) = showToast(message)
+
+    fun hideKeyboard() {
+        val view = activity?.currentFocus ?: view ?: return
+        (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+            .hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    fun shareContent(text: String) {
+        val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+        startActivity(Intent.createChooser(intent, null))
+    }
+
+    fun share(text: String) = shareContent(text)
+    fun shareIntent(text: String) = shareContent(text)
 
 
 }

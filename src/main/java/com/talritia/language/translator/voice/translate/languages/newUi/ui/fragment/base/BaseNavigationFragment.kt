@@ -52,6 +52,8 @@ abstract class BaseNavigationFragment : DelayUtils() {
     }
 
 
+    protected fun navigate(currentDest: Int, actionId: Int) = navigateTo(currentDest, actionId)
+
     protected fun navigateToWithController(
         navController: NavController,
         currentDest: Int,
@@ -104,6 +106,16 @@ abstract class BaseNavigationFragment : DelayUtils() {
         }
     }
 
+
+    // The one-argument names screens use for popFrom(currentDest).
+    protected fun navigateTo(currentDest: Int) = popFrom(currentDest)
+    protected fun navigateBack(currentDest: Int) = popFrom(currentDest)
+    protected fun popToId(currentDest: Int) = popFrom(currentDest)
+    protected fun popTo(currentDest: Int) = popFrom(currentDest)
+    protected fun popBackStack(currentDest: Int) = popFrom(currentDest)
+
+    fun NavController.navigateToWithController(currentDest: Int, actionId: Int) =
+        navigateToWithController(this, currentDest, actionId)
 
     protected fun popFromOcrHome(navController: NavController) {
         launchWhenCreated {

@@ -1,0 +1,6 @@
+package base
+
+import android.app.Application
+
+/** Base of MainApplicationClass: a plain Application. */
+open class BaseApplication : Application()
