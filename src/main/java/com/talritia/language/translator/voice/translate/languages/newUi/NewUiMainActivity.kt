@@ -1,6 +1,6 @@
 package com.talritia.language.translator.voice.translate.languages.newUi
 
-import ads.AppOpenAdCache
+import b7.AppOpenAdCache
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
@@ -17,7 +17,7 @@ import callbacks.PremiumListener
 import com.talritia.language.translator.voice.translate.languages.R
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.activities.base.BaseActivity
 import com.onesignal.h2_2
-import common.AppSettings
+import dd.AppSettings
 import common.BackPressedCallback
 import databinding.NewUiMainBinding
 import listeners.DestinationChangeListener

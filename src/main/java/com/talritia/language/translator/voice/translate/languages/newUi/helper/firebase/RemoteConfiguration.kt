@@ -4,7 +4,7 @@ import android.util.Log
 
 import androidx.lifecycle.x0_2
 
-import network.DataStore
+import network.InternetManager
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.get
@@ -14,7 +14,7 @@ import com.talritia.language.translator.voice.translate.languages.R
 /**
  * Fetches Firebase Remote Config and copies the values into the static fields of x0_2.
  */
-class RemoteConfiguration(private val networkChecker: DataStore) {
+class RemoteConfiguration(private val networkChecker: InternetManager) {
     private val logTag = "REMOTE_CONFIG"
     private val remoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 

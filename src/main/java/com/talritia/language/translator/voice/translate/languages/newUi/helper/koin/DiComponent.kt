@@ -14,22 +14,21 @@ import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragm
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.premium.PremiumViewModel
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.translation.TranslationViewModel
 
-import d1.PhraseRepository
-
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import org.koin.core.context.GlobalContext
 
-import ud.HistoryRepository
+import repository.HistoryRepository
 
-import lb.LanguageRepository
+import language.LanguageRepository
 
-import bd.DataStore
+import network.InternetManager
 
-import cd.LanguageSettings
+import preferences.LanguageSettings
 
 import sc.BannerAdManager
-import sc.InterstitialAdManager
+import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.InterstitialAdManager
 
 /**
  * Each property is resolved once, on first access, and that object is kept for the life of this
@@ -41,6 +40,15 @@ class DiComponent : KoinComponent {
 
     val languageSettings: LanguageSettings by inject()
 
+    // The names screens use for the one LanguageSettings (prefs, premium flag, first-screen flag).
+    val preferences: LanguageSettings get() = languageSettings
+    fun preferences(): LanguageSettings = languageSettings
+    fun languagePreferences(): LanguageSettings = languageSettings
+    fun preferenceManager(): LanguageSettings = languageSettings
+    fun sharedPrefs(): LanguageSettings = languageSettings
+    fun purchasePrefs(): LanguageSettings = languageSettings
+    fun adPreferences(): LanguageSettings = languageSettings
+
     //view Models
 
     val translationViewModel: TranslationViewModel by inject()
@@ -51,16 +59,31 @@ class DiComponent : KoinComponent {
     val favouriteViewModel: FavouriteViewModel by inject()
     val historyViewModel: HistoryViewModel by inject()
     val conversationViewModel: ConversationViewModel by inject()
-    private val galleryViewModel: GalleryViewModel by inject()
+    val galleryViewModel: GalleryViewModel by inject()
     val viewModelTransTxt: ViewModelTransTxt by inject()
-    private val liveOcrModel: LiveOcrModel by inject()
+    val liveOcrModel: LiveOcrModel by inject()
     val premiumViewModel: PremiumViewModel by inject()
+
+    fun translateViewModel(): TranslationViewModel = translationViewModel
+    fun historyViewModel(): HistoryViewModel = historyViewModel
 
 
     // repository
-    private val historyRepository: HistoryRepository by inject()
+    val historyRepository: HistoryRepository by inject()
     val languageRepository: LanguageRepository by inject()
-    val dataStore: DataStore by inject()
+    val dataStore: InternetManager by inject()
+
+    // The names screens use for the one online check (isConnected()).
+    val internetManager: InternetManager get() = dataStore
+    fun internetManager(): InternetManager = dataStore
+    fun networkHelper(): InternetManager = dataStore
+    fun settings(): InternetManager = dataStore
+    fun remoteConfig(): InternetManager = dataStore
+    fun adsConfig(): InternetManager = dataStore
+    fun adSettings(): InternetManager = dataStore
+    val adConfig: InternetManager get() = dataStore
+    val adsSettings: InternetManager get() = dataStore
+    val adsOptimization: InternetManager get() = dataStore
 
 
     //ads
@@ -68,28 +91,34 @@ class DiComponent : KoinComponent {
     //SC_Ad
 
     val interstitialAdManager: InterstitialAdManager by inject()
+    fun interstitialAdManager(): InterstitialAdManager = interstitialAdManager
+    fun interstitialManager(): InterstitialAdManager = interstitialAdManager
+    fun interstitialAds(): InterstitialAdManager = interstitialAdManager
 
     // all
 
-    private val adsManager: AdsManager by inject()
+    val adsManager: AdsManager by inject()
+    val nativeAdsManager: AdsManager get() = adsManager
     val nativeAdLoader: NativeAdLoader by inject()
+    fun nativeAdLoader(): NativeAdLoader = nativeAdLoader
+    fun nativeAdManager(): NativeAdLoader = nativeAdLoader
     val bannerAdManager: BannerAdManager by inject()
-    private val admobOpenApp: AdmobOpenApp by inject()
-    private val admobSplashOpenApp: AdmobSplashOpenApp by inject()
+    fun bannerAdManager(): BannerAdManager = bannerAdManager
+    val admobOpenApp: AdmobOpenApp by inject()
+    val adOpenApp: AdmobOpenApp get() = admobOpenApp
+    val admobSplashOpenApp: AdmobSplashOpenApp by inject()
 
 
     //firebase Manager
-    private val remoteConfiguration: RemoteConfiguration by inject()
+    val remoteConfiguration: RemoteConfiguration by inject()
 
 
     /**
-     * Koin is taken from PhraseRepository.koinInstance instead of the global context, so every
-     * property here resolves from that instance. Because inject() is lazy, this runs on the first
-     * read of a property, not when DiComponent is built. Reading any property before koinInstance
-     * is set throws IllegalStateException.
+     * The global Koin that MainApplicationClass starts. Because inject() is lazy, this runs on the
+     * first read of a property, not when DiComponent is built; before Koin starts it throws
+     * IllegalStateException.
      */
     override fun getKoin(): Koin {
-        return PhraseRepository.koinInstance
-            ?: throw IllegalStateException("KoinApplication has not been started")
+        return GlobalContext.get()
     }
 }

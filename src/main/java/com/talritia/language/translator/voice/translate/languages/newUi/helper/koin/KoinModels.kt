@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 
-import connectivity.DataStore
+import network.InternetManager
 
 import preferences.LanguageSettings
 
@@ -27,7 +27,7 @@ import dao.FavouriteDao
 
 import repository.FavouriteRepository
 
-import ig.j1_2
+import kotlinx.coroutines.SupervisorJob
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -38,10 +38,10 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-import ads.BannerAdManager
-import ads.InterstitialAdManager
+import sc.BannerAdManager
+import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.InterstitialAdManager
 
-import history.HistoryRepository
+import repository.HistoryRepository
 
 private val utilsModules = module {
     single<LanguageSettings> {
@@ -55,12 +55,11 @@ private val utilsModules = module {
     viewModel<GalleryViewModel> { GalleryViewModel(get()) }
     viewModel<ViewModelTransTxt> { ViewModelTransTxt() }
     viewModel<LiveOcrModel> { LiveOcrModel() }
-    viewModel<PremiumViewModel>()
 }
 
 private val managerModules = module {
-    single<DataStore> {
-        DataStore(androidContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+    single<InternetManager> {
+        InternetManager(androidContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
     }
 }
 
@@ -76,8 +75,8 @@ private val dbModule = module {
     single<FavouriteViewModel> { FavouriteViewModel(get()) }
     single<HistoryViewModel> { HistoryViewModel(get()) }
     single<PremiumViewModel> { PremiumViewModel() }
-    single<LanguageRepository> { LanguageRepository(get()) }
-    single<HistoryRepository> { HistoryRepository() }
+    single<LanguageRepository> { LanguageRepository() }
+    single<HistoryRepository> { HistoryRepository(get()) }
 
 
 }
@@ -93,7 +92,7 @@ private val firebaseModule = module {
  * Nothing here cancels this scope, so work the database launches in it lasts as long as the
  * process.
  */
-val scope = CoroutineScope(j1_2(null))
+val scope = CoroutineScope(SupervisorJob())
 
 val koinModules: List<Module> = listOf(
     utilsModules,
@@ -119,3 +118,6 @@ val koinModules: List<Module> = listOf(
     firebaseModule,
     managerModules
 )
+
+/** Every Koin module that MainApplicationClass starts in this process. */
+val modules: List<Module> = koinModules

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.lifecycle.x0_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.talritia.language.translator.voice.translate.languages.R
-import com.talritia.language.translator.voice.translate.languages.newUi.helper.adsConfig.enums.CollapsiblePositionType
+import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.enums.CollapsiblePositionType
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.base.BaseFragment
 import java.lang.ref.WeakReference
 import config.ConfigHelper
@@ -21,7 +21,7 @@ import splash.InterstitialCallback
 import splash.StartMainCallback
 import runnables.StartMainRunnable
 import databinding.FragmentMainSplashBinding
-import ads.BannerAdManager
+import sc.BannerAdManager
 
 class FragmentMainSplash : BaseFragment<FragmentMainSplashBinding>(R.layout.fragment_main_splash) {
 
@@ -35,7 +35,7 @@ class FragmentMainSplash : BaseFragment<FragmentMainSplashBinding>(R.layout.frag
                 fragmentMainSplash.getAdUnitId(R.string.admob_banner_splash_ids),
                 x0_2.N,
                 fragmentMainSplash.diComponent.preferences().isPremium(),
-                fragmentMainSplash.diComponent.settings().isEnabled(),
+                fragmentMainSplash.diComponent.settings().isConnected(),
                 CollapsiblePositionType.NONE,
                 BannerCallback(fragmentMainSplash)
             )
@@ -45,12 +45,12 @@ class FragmentMainSplash : BaseFragment<FragmentMainSplashBinding>(R.layout.frag
             // The field is set before the load, so the stored type and the one passed to the
             // manager are both 1.
             fragmentMainSplash.interstitialType = 1
-            fragmentMainSplash.diComponent.interstitialAdManager().load(
+            fragmentMainSplash.diComponent.interstitialAdManager().loadInterstitialAd(
                 fragmentMainSplash.globalActivity,
                 fragmentMainSplash.getString(R.string.ad_interstitial_splash_id),
                 fragmentMainSplash.interstitialType,
                 fragmentMainSplash.diComponent.preferences().isPremium(),
-                fragmentMainSplash.diComponent.settings().isEnabled(),
+                fragmentMainSplash.diComponent.settings().isConnected(),
                 InterstitialCallback(fragmentMainSplash)
             )
         }
@@ -58,12 +58,12 @@ class FragmentMainSplash : BaseFragment<FragmentMainSplashBinding>(R.layout.frag
         fun startMain(fragmentMainSplash: FragmentMainSplash) {
             Log.e(fragmentMainSplash.tag, "startMain value: ${x0_2.C}")
 
-            fragmentMainSplash.diComponent.adsManager.value.load(
+            fragmentMainSplash.diComponent.adsManager.load(
                 fragmentMainSplash.activity,
                 fragmentMainSplash.getAdUnitId(R.string.splash_language_native),
                 x0_2.j,
                 fragmentMainSplash.diComponent.preferences().isPremium(),
-                fragmentMainSplash.diComponent.settings().isEnabled(),
+                fragmentMainSplash.diComponent.settings().isConnected(),
                 StartMainCallback(fragmentMainSplash)
             )
             // The native ad load above runs for every user. Premium users then wait 3000 ms before
@@ -99,8 +99,8 @@ class FragmentMainSplash : BaseFragment<FragmentMainSplashBinding>(R.layout.frag
         }
     }
 
-    private var adsShown = false
-    private var mainStarted: Boolean = false
+    var adsShown = false
+    var mainStarted: Boolean = false
     private var interstitialType = 0
 
     private val tag = "SplashFragment"
@@ -112,7 +112,7 @@ class FragmentMainSplash : BaseFragment<FragmentMainSplashBinding>(R.layout.frag
     private val mainRunnable = StartMainRunnable(this, 1)
     private var splashState: Int = 1
 
-    override fun onViewCreatedOneTime() {
+    override fun initOnce() {
         LogEventHelper.logEvent("splash_ft")
 
         val weakReference = WeakReference(
@@ -128,7 +128,7 @@ class FragmentMainSplash : BaseFragment<FragmentMainSplashBinding>(R.layout.frag
 
         // On a successful fetch, an attached non-premium user starts the app-open, banner and
         // interstitial loads. Premium or detached users go straight to initControls.
-        diComponent.remoteConfiguration.value.checkRemoteConfig {
+        diComponent.remoteConfiguration.checkRemoteConfig {
             if (it) {
                 splashState = 1
                 Log.e(tag, "getFirebaseConfigData: fetchSuccessfully ")
@@ -136,7 +136,7 @@ class FragmentMainSplash : BaseFragment<FragmentMainSplashBinding>(R.layout.frag
                 // never throws.
                 try {
                     if (isAdded && diComponent.preferences().isPremium().not()) {
-                        diComponent.adOpenApp.value.load()
+                        diComponent.adOpenApp.loadAd()
                         showBanner(this)
                         showInterstitial(this)
                     } else {
@@ -169,7 +169,7 @@ class FragmentMainSplash : BaseFragment<FragmentMainSplashBinding>(R.layout.frag
 
             try {
                 if (isAdded) {
-                    diComponent.interstitialAdManager().show(
+                    diComponent.interstitialAdManager().showInterstitialAd(
                         globalActivity,
                         InitControlsCallback(this@FragmentMainSplash)
                     )
