@@ -43,12 +43,11 @@ class MainApplicationClass : BaseApplication() {
 
             initKoin()
 
-            diComponent.billingHelper.g = true
-            // The id list holds only this app's package name.
-            val ids = listOf(packageName)
+            // The three subscription products, as the older App starts them.
+            val ids = listOf("basic_product_monthly", "basic_product_yearly", "basic_product_weekly")
             val bptHelper = diComponent.billingHelper
             val callBack = BillingCallback(this)
-            bptHelper.h(ids, callBack)
+            bptHelper.initialize(emptyList(), emptyList(), ids, callBack)
 
         } catch (e: Exception) {
         }

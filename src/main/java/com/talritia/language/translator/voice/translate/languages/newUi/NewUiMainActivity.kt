@@ -181,4 +181,8 @@ class NewUiMainActivity :
     fun showToolbar() {
         binding.toolbar.isVisible = true
     }
+
+    override fun onPremiumShown() = hideToolbar()
+
+    override fun onPremiumHidden() = showToolbar()
 }

@@ -14,6 +14,7 @@ import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragm
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.premium.PremiumViewModel
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.translation.TranslationViewModel
 
+import com.hypersoft.billing.BillingManager
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -108,6 +109,12 @@ class DiComponent : KoinComponent {
     val adOpenApp: AdmobOpenApp get() = admobOpenApp
     val admobSplashOpenApp: AdmobSplashOpenApp by inject()
 
+
+    // billing (one BillingManager under the names screens use)
+    val billingHelper: BillingManager by inject()
+    val billing: BillingManager get() = billingHelper
+    val billingManager: BillingManager get() = billingHelper
+    fun billingManager(): BillingManager = billingHelper
 
     //firebase Manager
     val remoteConfiguration: RemoteConfiguration by inject()

@@ -33,6 +33,7 @@ import kotlinx.coroutines.CoroutineScope
 
 import language.LanguageRepository
 
+import com.hypersoft.billing.BillingManager
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
@@ -82,6 +83,10 @@ private val dbModule = module {
 }
 
 
+private val billingModule = module {
+    single<BillingManager> { BillingManager(androidContext()) }
+}
+
 private val firebaseModule = module {
     single<RemoteConfiguration> {
         RemoteConfiguration(get())
@@ -116,7 +121,8 @@ val koinModules: List<Module> = listOf(
 
     },
     firebaseModule,
-    managerModules
+    managerModules,
+    billingModule
 )
 
 /** Every Koin module that MainApplicationClass starts in this process. */

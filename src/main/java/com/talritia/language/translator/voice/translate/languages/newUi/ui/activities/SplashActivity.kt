@@ -96,6 +96,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spl
 
     /** The end of the splash graph: its fragments call it under these three names. */
     fun openMainActivity() {
+        // The first-run screens are done: the next start opens the second splash.
+        diComponent.preferenceManager().onSplashCompleted()
         startActivity(Intent(this, NewUiMainActivity::class.java))
         finish()
     }

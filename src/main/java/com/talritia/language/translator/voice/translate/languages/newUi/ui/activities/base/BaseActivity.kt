@@ -4,8 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
+import androidx.viewbinding.ViewBinding
 import com.talritia.language.translator.voice.translate.languages.newUi.helper.koin.DiComponent
 import localization.LocaleHelper
 
@@ -13,9 +12,9 @@ import localization.LocaleHelper
  * Subclasses pass the layout resource, which is used to create the binding the first time it is
  * read.
  */
-abstract class BaseActivity<T : ViewDataBinding>(@LayoutRes layoutId: Int) : AppCompatActivity() {
+abstract class BaseActivity<T : ViewBinding>(@LayoutRes layoutId: Int) : AppCompatActivity() {
     val binding: T by lazy {
-        DataBindingUtil.inflate<T>(layoutInflater, layoutId, null, false)
+        bindLayout(this, layoutInflater.inflate(layoutId, null, false))
     }
 
     val diComponent by lazy { DiComponent() }
@@ -47,4 +46,16 @@ abstract class BaseActivity<T : ViewDataBinding>(@LayoutRes layoutId: Int) : App
     open fun showStatusBar() {}
 
     open fun hideStatusBar() {}
+}
+
+/**
+ * Binds an inflated layout with the view binding class that [owner]'s class names as its type
+ * argument (BaseActivity<X> or BaseFragment<X>), through that class's static bind(View).
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun <T : ViewBinding> bindLayout(owner: Any, root: android.view.View): T {
+    var type: java.lang.reflect.Type? = owner.javaClass.genericSuperclass
+    while (type !is java.lang.reflect.ParameterizedType) type = (type as Class<*>).genericSuperclass
+    val bindingClass = type.actualTypeArguments[0] as Class<*>
+    return bindingClass.getMethod("bind", android.view.View::class.java).invoke(null, root) as T
 }

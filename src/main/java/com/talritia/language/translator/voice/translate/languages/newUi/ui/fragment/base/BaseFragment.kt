@@ -10,13 +10,13 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.annotation.LayoutRes
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
+import androidx.viewbinding.ViewBinding
 import com.talritia.language.translator.voice.translate.languages.newUi.NewUiMainActivity
 import com.talritia.language.translator.voice.translate.languages.newUi.helper.koin.DiComponent
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.activities.SplashActivity
+import com.talritia.language.translator.voice.translate.languages.newUi.ui.activities.base.bindLayout
 
-abstract class BaseFragment<T : ViewDataBinding>(
+abstract class BaseFragment<T : ViewBinding>(
     @LayoutRes val layoutId: Int
 ) : BaseNavigationFragment() {
 
@@ -88,13 +88,13 @@ abstract class BaseFragment<T : ViewDataBinding>(
         cachedRootView?.let {
             // onDestroyView clears binding but the root survives until onDestroy, so a recreated
             // view must be rebound to the cached root.
-            bindingOrNull = DataBindingUtil.bind(it)
+            bindingOrNull = bindLayout(this, it)
             (cachedRootView?.parent as? ViewGroup)?.removeView(cachedRootView)
             return it
         }
 
         // attachToParent is false because the fragment manager adds the returned view itself.
-        bindingOrNull = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        bindingOrNull = bindLayout(this, inflater.inflate(layoutId, container, false))
         cachedRootView = binding.root
         return binding.root
     }

@@ -1,7 +1,7 @@
 package com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.boarding
 
 import adapters.BoardingAdapter
-import ads.AdsStateHolder
+import sc.AdsStateHolder
 import analytics.LogEventHelper
 import android.view.View
 import androidx.lifecycle.x0_2
@@ -10,12 +10,11 @@ import com.talritia.language.translator.voice.translate.languages.R
 import com.talritia.language.translator.voice.translate.languages.newUi.helper.adsConfig.enums.NativeType
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.base.BaseFragment
 import databinding.FragmentBoardingBinding
-import lifecyclescope.ScopeProvider
 import onboarding.BackClickListener
 import onboarding.PageChangeListener
 import onboarding.SkipClickListener
 import pagerindicator.IndicatorAttacher
-import phrases.PhraseRepository
+import listeners.BoardingNativeAdListener
 
 class FragmentBoarding : BaseFragment<FragmentBoardingBinding>(R.layout.fragment_boarding) {
 
@@ -29,7 +28,7 @@ class FragmentBoarding : BaseFragment<FragmentBoardingBinding>(R.layout.fragment
      */
     private val adapter by lazy { BoardingAdapter(images) }
 
-    override fun onViewCreatedOneTime() {
+    override fun initOnce() {
 
         // Load the boarding native ad once the event reports true
         AdsStateHolder.languageSelectedEvent.observe(viewLifecycleOwner) { baseOk ->
@@ -37,7 +36,7 @@ class FragmentBoarding : BaseFragment<FragmentBoardingBinding>(R.layout.fragment
             if (baseOk) {
                 // The observer can fire after the fragment has left its host, so isAdded is
                 // checked again inside the launched block before the activity or binding is used.
-                ScopeProvider.scopeOf(this).launchBlock {
+                launchWhenResumed {
                     if (isAdded) {
                         diComponent.nativeAdLoader().load(
                             activity,
@@ -45,9 +44,9 @@ class FragmentBoarding : BaseFragment<FragmentBoardingBinding>(R.layout.fragment
                             getAdUnitId(com.talritia.language.translator.voice.translate.languages.R.string.admob_native_boarding_ids),
                             x0_2.s,
                             diComponent.preferences().isPremium(),
-                            diComponent.settings().isEnabled(),
+                            diComponent.settings().isConnected(),
                             NativeType.SMALL_MEDIA,
-                            PhraseRepository()
+                            BoardingNativeAdListener()
                         )
                     }
                 }

@@ -2,21 +2,20 @@ package com.talritia.language.translator.voice.translate.languages.newUi.ui.frag
 
 import android.util.Log
 import androidx.core.content.edit
-import scope.LifecycleScopes
 import com.talritia.language.translator.voice.translate.languages.R
 import com.talritia.language.translator.voice.translate.languages.newUi.helper.adsConfig.enums.NativeType
 import com.talritia.language.translator.voice.translate.languages.newUi.helper.dataModel.LanguageModel
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.activities.SplashActivity
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.base.BaseFragment
-import clickutils.AdUtils
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.setDebouncedClickListener
 import androidx.lifecycle.x0_2
-import analytics.logEvent
+import analytics.LogEventHelper.logEvent
 import listeners.BoardingNativeAdListener
 import listeners.LanguageNativeAdListener
 import databinding.FragmentSplashLanguageBinding
 import adapter.LanguageAdapter
-import adsstate.AdsStateHolder
-import dataprovider.LanguageDataProvider
+import sc.AdsStateHolder
+import languagedata.LanguageDataProvider
 import itemclick.LanguageItemListener
 
 class FragmentSplashLanguage : BaseFragment<FragmentSplashLanguageBinding>(R.layout.fragment_splash_language), LanguageItemListener {
@@ -35,7 +34,7 @@ class FragmentSplashLanguage : BaseFragment<FragmentSplashLanguageBinding>(R.lay
         // because the fragment can be detached by the time that block runs.
         AdsStateHolder.languageSelectedEvent.observe(viewLifecycleOwner){
             if (it){
-                LifecycleScopes.of(this@FragmentSplashLanguage).launchWhenReady {
+                launchWhenResumed {
                     if (isAdded) {
                         diComponent.nativeAdLoader()
                             .showNativeAd(
@@ -44,7 +43,7 @@ class FragmentSplashLanguage : BaseFragment<FragmentSplashLanguageBinding>(R.lay
                                 resolveString(R.string.splash_language_native),
                                 x0_2.j,
                                 diComponent.preferenceManager().isPremium(),
-                                diComponent.remoteConfig().adsEnabled(),
+                                diComponent.remoteConfig().isConnected(),
                                 NativeType.LARGE,
                                 LanguageNativeAdListener()
                             )
@@ -59,13 +58,13 @@ class FragmentSplashLanguage : BaseFragment<FragmentSplashLanguageBinding>(R.lay
         // The list is built from the saved code, so the screen opens on the last applied language.
         val languageList = dpLanguages.getLanguageList(savedLanguages)
         adapterLanguage.submitLanguages(languageList)
-        AdUtils.setSafeClickListener(binding.nextIv) {
+        binding.nextIv.setDebouncedClickListener {
             logEvent("language_apply_button")
 
             adapterLanguage.let {
                 // A click can arrive after the fragment has been detached, so return before
                 // touching preferences or navigation.
-                if (!isAdded) return@setSafeClickListener
+                if (!isAdded) return@setDebouncedClickListener
 
                 // If no item was tapped, selectedLanguage stays null and the stored code is left
                 // unchanged.
@@ -93,12 +92,12 @@ class FragmentSplashLanguage : BaseFragment<FragmentSplashLanguageBinding>(R.lay
                         Log.e("TAG", "loadNativeBoarding: ")
                         // The boarding native ad is requested before navigating, so loading has
                         // already started when onboarding opens.
-                        diComponent.nativeAdsManager.value.preloadNativeAd(
+                        diComponent.nativeAdsManager.preloadNativeAd(
                             activity,
                             resolveString(R.string.admob_native_boarding_ids),
                             x0_2.s,
                             diComponent.preferenceManager().isPremium(),
-                            diComponent.remoteConfig().adsEnabled(),
+                            diComponent.remoteConfig().isConnected(),
                             BoardingNativeAdListener()
                         )
                         navigateTo(

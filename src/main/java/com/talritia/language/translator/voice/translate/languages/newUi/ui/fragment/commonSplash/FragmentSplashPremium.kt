@@ -7,11 +7,12 @@ import android.view.View
 import androidx.lifecycle.x0_2
 import com.talritia.language.translator.voice.translate.languages.R
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.base.BaseFragment
-import timing.DelayUtils
-import analytics.logEvent
+import utils.DelayUtils
+import analytics.LogEventHelper.logEvent
 import databinding.FragmentSplashPremiumBinding
 import interstitial.InterstitialAdListener
-import callback.NativeAdCallback
+import com.talritia.language.translator.voice.translate.languages.newUi.ui.activities.SplashActivity
+import tc.NativeAdCallback
 
 class FragmentSplashPremium : BaseFragment<FragmentSplashPremiumBinding>(R.layout.fragment_splash_premium) {
     companion object {
@@ -22,11 +23,11 @@ class FragmentSplashPremium : BaseFragment<FragmentSplashPremiumBinding>(R.layou
         logEvent("splash_premium")
         // The text changes only if "basic_product_yearly" is in the list. Otherwise the layout
         // text stays. If the id appears twice, the last match wins.
-        diComponent.billingManager().productDetails.observe(this) {
+        diComponent.billingManager().productDetailsLiveData.observe(this) {
             for (i in it) {
                 if (i.productId == "basic_product_yearly") {
                     binding.descriptionTv.text =
-                        "After 3 days Free Trial ends, yearly subscription for " + i.productName + " will start. Cancel anytime 24 hours " + "before renewal"
+                        "After 3 days Free Trial ends, yearly subscription for " + i.productTitle + " will start. Cancel anytime 24 hours " + "before renewal"
                 }
             }
         }
@@ -34,23 +35,19 @@ class FragmentSplashPremium : BaseFragment<FragmentSplashPremiumBinding>(R.layou
         // once "showFirstScreen" is stored as false. Its default of true skips them when the flag
         // was never saved.
         if (x0_2.F == 1) {
-            diComponent.admobOpenApp.value.loadAd()
+            diComponent.admobOpenApp.loadAd()
             val checkFirstTime = diComponent.preferenceManager().preferences.getBoolean("showFirstScreen", true)
             if (!checkFirstTime) {
                 loadNativeAd()
-                diComponent.interstitialManager().loadInterstitial(
-                    globalActivity, getString(R.string.ad_interstitial_menu_id), x0_2.i, diComponent.preferenceManager().isPremium(), diComponent.remoteConfig().adsEnabled(), InterstitialAdListener()
+                diComponent.interstitialManager().loadInterstitialAd(
+                    globalActivity, getString(R.string.ad_interstitial_menu_id), x0_2.i, diComponent.preferenceManager().isPremium(), diComponent.remoteConfig().isConnected(), InterstitialAdListener()
                 )
             }
         }
         binding.apply {
             crossIv.setOnClickListener {
                 logEvent("splash_premium_cross")
-                navigateTo(
-                    R.id.fragmentSplashPremium,
-                    R.id.action_fragmentSplashPremium_to_fragmentHome
-
-                )
+                (activity as SplashActivity).openHome()
             }
             // The subscription button and the free-trial text lead to the same destination.
             priConMb.setOnClickListener {
@@ -70,11 +67,7 @@ class FragmentSplashPremium : BaseFragment<FragmentSplashPremiumBinding>(R.layou
             }
             cancelTv.setOnClickListener {
                 logEvent("splash_premium_cancel")
-
-                navigateTo(
-                    R.id.fragmentSplashPremium,
-                    R.id.action_fragmentSplashPremium_to_fragmentHome
-                )
+                (activity as SplashActivity).openHome()
             }
             // The button pulses between normal size and 1.2x. Each half takes 600 ms, reverses,
             // and repeats without end.
@@ -100,12 +93,12 @@ class FragmentSplashPremium : BaseFragment<FragmentSplashPremiumBinding>(R.layou
     }
 
     private fun loadNativeAd() {
-        diComponent.nativeAdsManager.value.preloadNativeAd(
+        diComponent.nativeAdsManager.preloadNativeAd(
             activity,
             resolveString(R.string.ad_native_splash_id),
             1,
             diComponent.preferenceManager().isPremium(),
-            diComponent.remoteConfig().adsEnabled(),
+            diComponent.remoteConfig().isConnected(),
             AdEventListener()
         )
     }

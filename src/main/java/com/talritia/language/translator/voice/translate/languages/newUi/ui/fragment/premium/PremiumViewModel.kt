@@ -1,7 +1,7 @@
 package com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.premium
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 
 class PremiumViewModel(): ViewModel() {
@@ -10,9 +10,9 @@ class PremiumViewModel(): ViewModel() {
      * Views observe the live* fields while clicks write pre*, and every write re-emits, even a
      * repeated true.
      */
-    val livePreWeekly = Transformations.map(preWeekly) { it }
+    val livePreWeekly = preWeekly.map { it }
     var preMonth = MutableLiveData<Boolean>()
-    val livePreMonth = Transformations.map(preMonth) { it }
+    val livePreMonth = preMonth.map { it }
     var preOneYear = MutableLiveData<Boolean>()
-    val livePreOneYear = Transformations.map(preOneYear) { it }
+    val livePreOneYear = preOneYear.map { it }
 }

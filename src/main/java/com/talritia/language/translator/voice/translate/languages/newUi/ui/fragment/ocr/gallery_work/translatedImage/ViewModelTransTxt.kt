@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.google.firebase.ml.vision.FirebaseVision
 import com.google.firebase.ml.vision.common.FirebaseVisionImage
@@ -24,13 +24,13 @@ class ViewModelTransTxt : ViewModel() {
     /**
      * The identity map exposes a read-only view of the private MutableLiveData.
      */
-    val liveTxtUi :LiveData<Boolean> = Transformations.map(_recognitionDone) { it }
+    val liveTxtUi :LiveData<Boolean> = _recognitionDone.map { it }
 
     private var _textRecogResult =MutableLiveData<String>()
-    val liveTxtImg :LiveData <String> = Transformations.map(_textRecogResult) { it }
+    val liveTxtImg :LiveData <String> = _textRecogResult.map { it }
 
     private var _languageCodeResult =MutableLiveData<String>()
-    val liveTxtCode :LiveData <String> = Transformations.map(_languageCodeResult) { it }
+    val liveTxtCode :LiveData <String> = _languageCodeResult.map { it }
 
 
 

@@ -82,10 +82,11 @@ class GalleryViewModel(application: Application) : AndroidViewModel(application)
                             val size = cursor.getLong(sizeColum)
                             val galleryModel = GalleryModel(
                                 file = File(data),
-                                imageUri = contentUri,
-                                name = File(data).name,
-                                createdAt = dateAdded,
-                                size = size
+                                fileUri = contentUri,
+                                fileName = File(data).name,
+                                exactDateCreated = dateAdded,
+                                exactSize = size,
+                                isSelected = false
                             )
                             // Rows whose DATA path no longer exists are dropped.
                             if (galleryModel.file.exists()) tempList.add(galleryModel)
