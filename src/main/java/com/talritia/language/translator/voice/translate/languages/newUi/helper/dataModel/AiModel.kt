@@ -4,6 +4,6 @@ package com.talritia.language.translator.voice.translate.languages.newUi.helper.
  * Plain value holder. As a data class it gets equals, hashCode and copy over both fields.
  */
 data class AiModel(
-    val simpleTxt: String,
+    val simpleText: String,
     val type: Int
 )

@@ -57,8 +57,8 @@ class FragmentAiConversation :
     override fun updateUi() {
         // Both observers are tied to the view lifecycle, so they are removed when the view is
         // destroyed.
-        diComponent.aiViewModel().translationResult.observe(viewLifecycleOwner, TranslationObserver(this))
-        diComponent.aiViewModel().errorMessage.observe(viewLifecycleOwner, ErrorObserver(this))
+        diComponent.conversationViewModel.upDatedAiLive.observe(viewLifecycleOwner, TranslationObserver(this))
+        diComponent.conversationViewModel.errorMessage.observe(viewLifecycleOwner, ErrorObserver(this))
     }
 
     override fun initOnce() {
@@ -88,7 +88,7 @@ class FragmentAiConversation :
                 // Only a truly empty field is skipped. Text made only of spaces is still sent.
                 if (messageEditText.text.toString().isNotEmpty()) {
                     val model = AiModel(messageEditText.text.toString(), 2)
-                    diComponent.aiViewModel().addMessage(model)
+                    diComponent.conversationViewModel.addMessage(model)
                     messageEditText.text.clear()
                     hideKeyboard()
                 }
@@ -166,7 +166,7 @@ class FragmentAiConversation :
             AppSettings.selectedLanguageCode = translationLanguages[diComponent.preferenceManager().translatedLanguagePosition()].languageCode
 
             // This only shows the empty state. It is never hidden here.
-            if (diComponent.aiViewModel().messages.toList().isEmpty()) {
+            if (diComponent.conversationViewModel.aiModelList.toList().isEmpty()) {
                 emptyStateView.visibility = View.VISIBLE
             }
         }
@@ -247,7 +247,7 @@ class FragmentAiConversation :
     }
 
     override fun onMessageAction(model: AiModel) {
-        diComponent.aiViewModel().handleMessage(model)
+        diComponent.conversationViewModel.handleMessage(model)
     }
 
 
@@ -302,7 +302,7 @@ class FragmentAiConversation :
     }
 
     override fun onMessageSelected(model: AiModel) {
-        diComponent.aiViewModel().handleMessage(model)
+        diComponent.conversationViewModel.handleMessage(model)
     }
 
 

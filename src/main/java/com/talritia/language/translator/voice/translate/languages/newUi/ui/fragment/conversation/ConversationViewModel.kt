@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
+import com.talritia.language.translator.voice.translate.languages.common.aichat.data.repository.ChatGptRepository
 import com.talritia.language.translator.voice.translate.languages.newUi.helper.dataModel.AiModel
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -14,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import model.ConversationModel
+import com.talritia.language.translator.voice.translate.languages.utilities.di.DIComponent
 
 class ConversationViewModel : ViewModel() {
 
@@ -102,6 +104,27 @@ class ConversationViewModel : ViewModel() {
             }.await()
             // This posts the text even when it is empty and nothing was added to the list.
             userDataLive.postValue(aiModel.simpleText)
+        }
+    }
+
+    /** The chat client the older UI uses; resolved on the first question. */
+    private val chatRepo: ChatGptRepository by lazy { DIComponent().chatRepo }
+
+    private val errorLive: MutableLiveData<String> = MutableLiveData()
+    val errorMessage: LiveData<String> = errorLive
+
+    /** Adds the user's message (type 2) and asks the chat server for the reply (type 1). */
+    fun addMessage(aiModel: AiModel) {
+        setAiData(aiModel)
+        handleMessage(aiModel)
+    }
+
+    /** Asks the chat server about aiModel's text; the reply is added, a failure posts errorMessage. */
+    fun handleMessage(aiModel: AiModel) {
+        CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+            val reply = chatRepo.askQuestionToChatGpt(aiModel.simpleText)?.choices?.firstOrNull()?.message?.content
+            if (reply != null) setAiConversation(AiModel(reply, 1))
+            else errorLive.postValue("i am really sorry but i am unable to answer your question due to some error.")
         }
     }
 

@@ -16,14 +16,14 @@ class UseCaseAiChat(private val diComponent: DIComponent) {
         val responseChat =  diComponent.chatRepo.askQuestionToChatGpt(question)
         return if (responseChat != null)  {
             ModelChat(
-                itemId = UUID.randomUUID().toString(),
+                id = UUID.randomUUID().toString(),
                 name = "Ai Chatbot",
                 message = responseChat.choices[0].message.content,
                 state = MessageState.SUCCESS
             )
         }else {
             ModelChat(
-                itemId = UUID.randomUUID().toString(),
+                id = UUID.randomUUID().toString(),
                 name = "Ai Chatbot",
                 message = "i am really sorry but i am unable to answer your question due to some error.",
                 state = MessageState.FAILURE
