@@ -1,13 +1,15 @@
 package network
 
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 
-/** The app's online check: true when the active network has internet capability. */
+/**
+ * Answers whether the device has a connected network (Koin single over the system
+ * ConnectivityManager).
+ */
 class InternetManager(private val connectivityManager: ConnectivityManager) {
-    fun isConnected(): Boolean = connectivityManager.activeNetwork
-        ?.let { connectivityManager.getNetworkCapabilities(it) }
-        ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
-
+    @Suppress("DEPRECATION")
+    fun isConnected(): Boolean = connectivityManager.activeNetworkInfo?.isConnected == true
+    fun isInternetConnected(): Boolean = isConnected()
+    fun isInternetAvailable(): Boolean = isConnected()
     fun isOnline(): Boolean = isConnected()
 }
