@@ -67,6 +67,10 @@ public class BindingsTest {
     assertNotNull(databinding.FragmentTranslationBinding.bind(old.getRoot()).bottomSheetView.languageRecyclerView);
     PremiumPlansBinding plans = PremiumPlansBinding.inflate(inflater);
     assertNotNull(databinding.FragmentPremiumBinding.bind(plans.getRoot()).rootLayout);
+    OnboardingBinding boarding = OnboardingBinding.inflate(inflater);
+    assertSame(boarding.viewPager, databinding.FragmentBoardingBinding.bind(boarding.getRoot()).viewPager);
+    assertNotNull(databinding.FragmentSplashLanguageBinding.bind(LanguageSelectionBinding.inflate(inflater).getRoot()).languageRv);
+    assertNotNull(databinding.FragmentSplashPremiumBinding.bind(PremiumStartBinding.inflate(inflater).getRoot()).priConMb);
   }
 
   @Test

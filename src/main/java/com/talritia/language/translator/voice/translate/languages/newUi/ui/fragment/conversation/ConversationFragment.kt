@@ -1,5 +1,6 @@
 package com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.conversation
 
+import dd.Translator
 import android.content.Context
 import android.graphics.Color
 import android.net.ConnectivityManager
@@ -38,8 +39,8 @@ import handlers.VoiceResultCallback
 import listeners.ConversationActions
 import listeners.SheetSelectListener
 import models.ConversationModel
-import prefs.AppSettings
-import repository.LanguageRepository
+import dd.AppSettings
+import language.LanguageRepository
 import results.ShareResultCallback
 import sheets.LanguageSheetAdapter
 
@@ -228,9 +229,9 @@ class ConversationFragment : BaseFragment<ConversationBinding>(R.layout.fragemen
                    // In slot 0, flag1 holds the source flag and flag2 the target flag. In any
                    // other slot the pair is stored reversed.
                    if (languageSlot == DEFAULT_INDEX){
-                       diComponent.historyViewModel.insert(HistoryTable(inputText = conversationModel.inputText, outputText = conversationModel.outputText, flag1 = MyConstValues.T_LANGUAGE_FLAGS[indexOfNon],flag2 = MyConstValues.T_LANGUAGE_FLAGS[indexOf], label = conversationModel.label))
+                       diComponent.historyViewModel.insert(HistoryTable(simpleTxt = conversationModel.inputText, translateTxt = conversationModel.outputText, simpleIcon = MyConstValues.T_LANGUAGE_FLAGS[indexOfNon],translateIcon = MyConstValues.T_LANGUAGE_FLAGS[indexOf], lanCode = conversationModel.label))
                    }else{
-                       diComponent.historyViewModel.insert(HistoryTable(inputText = conversationModel.inputText, outputText = conversationModel.outputText, flag1 = MyConstValues.T_LANGUAGE_FLAGS[indexOf],flag2 = MyConstValues.T_LANGUAGE_FLAGS[indexOfNon], label = conversationModel.label))
+                       diComponent.historyViewModel.insert(HistoryTable(simpleTxt = conversationModel.inputText, translateTxt = conversationModel.outputText, simpleIcon = MyConstValues.T_LANGUAGE_FLAGS[indexOf],translateIcon = MyConstValues.T_LANGUAGE_FLAGS[indexOfNon], lanCode = conversationModel.label))
                    }
                    // This is set only after a history row has been queued for a non-null result.
                    diComponent.conversationViewModel.listDoneLive.value = true
@@ -429,7 +430,7 @@ class ConversationFragment : BaseFragment<ConversationBinding>(R.layout.fragemen
             isTranslating = true
 
             showToast("Preparing please wait")
-            diComponent.translationManager.translate(
+            Translator.translate(
                 translatedTxt,
                 code
 
@@ -494,21 +495,21 @@ class ConversationFragment : BaseFragment<ConversationBinding>(R.layout.fragemen
                     if (languageSlot == DEFAULT_INDEX) {
                         diComponent.favouriteViewModel.insert(
                             FavouriteTable(
-                                inputText = conversationModel.inputText,
-                                outputText = conversationModel.outputText,
-                                flag1 = getLanguageRepository().sheetModelsFor("")[fromIndex].countryFlag,
-                                flag2 = getLanguageRepository().sheetModelsFor("")[toIndex].countryFlag,
-                                label = it.label
+                                simpleTxt = conversationModel.inputText,
+                                translateTxt = conversationModel.outputText,
+                                simpleIcon = getLanguageRepository().sheetModelsFor("")[fromIndex].countryFlag,
+                                translateIcon = getLanguageRepository().sheetModelsFor("")[toIndex].countryFlag,
+                                lanCode = it.label
                             )
                         )
                     }else{
                         diComponent.favouriteViewModel.insert(
                             FavouriteTable(
-                                inputText = conversationModel.inputText,
-                                outputText = conversationModel.outputText,
-                                flag1 = getLanguageRepository().sheetModelsFor("")[toIndex].countryFlag,
-                                flag2 = getLanguageRepository().sheetModelsFor("")[fromIndex].countryFlag,
-                                label = it.label
+                                simpleTxt = conversationModel.inputText,
+                                translateTxt = conversationModel.outputText,
+                                simpleIcon = getLanguageRepository().sheetModelsFor("")[toIndex].countryFlag,
+                                translateIcon = getLanguageRepository().sheetModelsFor("")[fromIndex].countryFlag,
+                                lanCode = it.label
                             )
                         )
                     }
@@ -534,7 +535,7 @@ class ConversationFragment : BaseFragment<ConversationBinding>(R.layout.fragemen
 
     override fun onDestroy() {
         // Any pending translation is cancelled before the fragment is torn down.
-        diComponent.translationManager.cancel()
+        Translator.cancel()
         super.onDestroy()
     }
 
@@ -578,7 +579,7 @@ class ConversationFragment : BaseFragment<ConversationBinding>(R.layout.fragemen
                     // the flag. Otherwise the result could arrive for the old language pair.
                     if (isTranslating){
                         isTranslating = false
-                        diComponent.translationManager.cancel()
+                        Translator.cancel()
 
                     }
                     diComponent.languageSettings.fromLanguage = model.languageCode
@@ -637,7 +638,7 @@ class ConversationFragment : BaseFragment<ConversationBinding>(R.layout.fragemen
 
                     if (isTranslating){
                         isTranslating = false
-                        diComponent.translationManager.cancel()
+                        Translator.cancel()
 
                     }
                     diComponent.languageSettings.toLanguage = model.languageCode
