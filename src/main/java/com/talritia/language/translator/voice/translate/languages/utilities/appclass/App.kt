@@ -27,7 +27,7 @@ class App : Application() {
 
         // The first two lists are empty; only the three subscription product ids go in the third.
         diComponent.billingManager
-            .B(
+            .initialize(
                 emptyList(),
                 emptyList(),
                 listOf(

@@ -1,9 +1,9 @@
 package com.talritia.language.translator.voice.translate.languages.utilities.di
 
-import billing.AdsContextHolder
-import network.InternetManager
+import internet.InternetManager
 import preferences.SharedPreferenceUtils
 import androidx.annotation.Keep
+import com.hypersoft.billing.BillingManager
 import com.talritia.language.translator.voice.translate.languages.common.aichat.data.repository.ChatGptRepository
 import com.talritia.language.translator.voice.translate.languages.common.camerafeaturehelper.helpers.ObjectDetectionHelper
 import com.talritia.language.translator.voice.translate.languages.common.camerafeaturehelper.helpers.TextDetector
@@ -30,7 +30,7 @@ class DIComponent : KoinComponent {
     val sharedPreferenceUtils: SharedPreferenceUtils by inject()
     val internetManager: InternetManager by inject()
     val remoteConfiguration: RemoteConfiguration by inject()
-    val billingManager: AdsContextHolder by inject()
+    val billingManager: BillingManager by inject()
     val admobBanner: AdmobBanner by inject()
     val admobInter: InterstitialAdManager by inject()
     /**

@@ -10,7 +10,7 @@ import com.talritia.language.translator.voice.translate.languages.common.cameraf
 import com.talritia.language.translator.voice.translate.languages.common.history.data.datasource.AppDatabase
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.AdmobBanner
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.InterstitialAdManager
-import contextholder.AdsContextHolder
+import com.hypersoft.billing.BillingManager
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
@@ -19,8 +19,8 @@ val adsModules = module {
     single { InterstitialAdManager() }
     single { AdmobBanner() } // Banner ad manager
 
-    // AdsContextHolder that depends on Android Context
-    single { AdsContextHolder(get<Context>()) }
+    // Billing manager that depends on Android Context
+    single { BillingManager(get<Context>()) }
 
     // Named qualifiers keep these two instances separate from each other and from the unqualified
     // one; a plain get<InterstitialAdManager>() returns only the unqualified instance.

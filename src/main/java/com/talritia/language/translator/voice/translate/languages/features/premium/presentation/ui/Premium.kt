@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import android.view.animation.AnimationUtils
-import billing.PricingPhase
+import com.hypersoft.billing.dataClasses.PricingPhase
 import com.hypersoft.billing.dataClasses.ProductType
 import com.hypersoft.billing.enums.RecurringMode
 import com.talritia.language.translator.voice.translate.languages.AnimRes

@@ -1,10 +1,10 @@
 package com.talritia.language.translator.voice.translate.languages.features.premium.presentation.ui
 
 import android.util.Log
-import billingcallback.PurchaseListener
+import com.hypersoft.billing.interfaces.OnPurchaseListener
 
-class PremiumPurchaseCallback(private val premium: Premium) : PurchaseListener {
-    override fun onResult(message: String, success: Boolean) {
+class PremiumPurchaseCallback(private val premium: Premium) : OnPurchaseListener {
+    override fun onPurchaseResult(success: Boolean, message: String) {
         Log.d("BillingTAG", "makeSubPurchase: $success - $message")
         premium.saveResults(message, success)
     }

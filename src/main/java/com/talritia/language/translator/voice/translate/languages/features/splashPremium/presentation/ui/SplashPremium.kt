@@ -3,7 +3,7 @@ package com.talritia.language.translator.voice.translate.languages.features.spla
 import android.util.Log
 import android.view.View
 import android.view.animation.AnimationUtils
-import billingmodel.ProductDetail
+import com.hypersoft.billing.dataClasses.ProductDetail
 import com.hypersoft.billing.dataClasses.ProductType
 import com.hypersoft.billing.enums.RecurringMode
 import com.talritia.language.translator.voice.translate.languages.AnimRes
@@ -40,7 +40,7 @@ class SplashPremium :
         binding.purchase.setDebouncedClickListener {
             isAnimating = false
             binding.purchase.clearAnimation()
-            diComponent.billingManager.makeSubPurchase(
+            diComponent.billingManager.purchaseSubscription(
                 activity,
                 "basic_product_yearly",
                 "basic-plan-yearly",
@@ -53,26 +53,26 @@ class SplashPremium :
         binding.privacy.setOnClickListener(SplashClickHandler(this, 1))
         binding.terms.setOnClickListener(SplashClickHandler(this, 2))
         // Shows the yearly plan price, with the free-phase text when such a phase exists
-        diComponent.billingManager.productDetailsLiveData()
+        diComponent.billingManager.productDetailsLiveData
             .observe(viewLifecycleOwner, SplashFunctionObserver { offersList ->
                 offersList as List<ProductDetail>
                 offersList.forEach { product ->
-                    if (product.productType != ProductType.inapp && product.productId == "basic_product_yearly" && product.basePlanId == "basic-plan-yearly"
+                    if (product.productType != ProductType.inapp && product.productId == "basic_product_yearly" && product.planId == "basic-plan-yearly"
                     ) {
                         val originalPrice =
                             product.pricingPhases.firstOrNull { it.recurringMode == RecurringMode.FREE }
                         val freePrice =
                             product.pricingPhases.firstOrNull { it.recurringMode == RecurringMode.ORIGINAL }
-                        if (originalPrice != null && originalPrice.amount > 0) {
+                        if (originalPrice != null && originalPrice.billingCycleCount > 0) {
                             binding.price.text = resources.getString(
                                 StringIds.sb_y_wt,
-                                originalPrice.amount,
-                                freePrice?.formattedPrice ?: "25$"
+                                originalPrice.billingCycleCount,
+                                freePrice?.price ?: "25$"
                             )
                         } else {
                             binding.price.text = resources.getString(
                                 StringIds.sb_y_wot,
-                                freePrice?.formattedPrice ?: "25$"
+                                freePrice?.price ?: "25$"
                             )
                         }
                     }

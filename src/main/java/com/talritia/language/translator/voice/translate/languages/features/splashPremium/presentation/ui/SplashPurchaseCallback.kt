@@ -1,12 +1,12 @@
 package com.talritia.language.translator.voice.translate.languages.features.splashPremium.presentation.ui
 
 import androidx.navigation.ActionOnlyNavDirections
-import billingcallback.PurchaseListener
+import com.hypersoft.billing.interfaces.OnPurchaseListener
 import com.talritia.language.translator.voice.translate.languages.ViewIds
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.navigateToWithOptions
 
-class SplashPurchaseCallback(private val splash: SplashPremium) : PurchaseListener {
-    override fun onResult(message: String, success: Boolean) {
+class SplashPurchaseCallback(private val splash: SplashPremium) : OnPurchaseListener {
+    override fun onPurchaseResult(success: Boolean, message: String) {
         if (success) {
             splash.diComponent.sharedPreferenceUtils.setAppPurchased(true)
             splash.diComponent.admobInter.clearInterstitialAd()
