@@ -1,11 +1,11 @@
 package camera.callback;
 
-import androidx.camera.core.p0_2;
+import androidx.camera.core.ImageProxy;
 
 public interface ImageCaptureListener {
-    void onCaptureSuccess(p0_2 image, String savePath);
+    void onCaptureSuccess(ImageProxy image, String savePath);
     /**
      * The error callback gets the exception in place of a save path.
      */
-    void onCaptureError(p0_2 image, Exception error);
+    void onCaptureError(ImageProxy image, Exception error);
 }

@@ -2,7 +2,7 @@ package com.talritia.language.translator.voice.translate.languages.common.camera
 
 import android.util.Log
 
-import androidx.camera.core.p0_2
+import androidx.camera.core.ImageProxy
 
 import com.google.android.gms.tasks.OnCanceledListener
 import com.google.android.gms.tasks.OnCompleteListener
@@ -16,7 +16,7 @@ import camera.callback.ImageCaptureListener
  */
 class DetectionFailureListener(
     val callback: ImageCaptureListener,
-    val imageProxy: p0_2,
+    val imageProxy: ImageProxy,
     val errorType: Int
 ) : OnFailureListener, OnCanceledListener,
     OnCompleteListener<Any> {
@@ -25,11 +25,11 @@ class DetectionFailureListener(
      */
     override fun onCanceled() {
         Log.i("BILAL", "Canceled")
-        callback.onCaptureError(image = imageProxy, Exception("No label found"))
+        callback.onCaptureError(imageProxy, Exception("No label found"))
     }
 
     override fun onComplete(task: Task<Any>) {
-        callback.onCaptureError(image = imageProxy, Exception("No label found"))
+        callback.onCaptureError(imageProxy, Exception("No label found"))
     }
 
     override fun onFailure(e: Exception) {
@@ -38,13 +38,10 @@ class DetectionFailureListener(
         when (errorType) {
             0 -> {
                 Log.i("BILAL", "outside Failure: ${e.message}")
-                callback.onCaptureError(
-                    image = imageProxy,
-                    e
-                )
+                callback.onCaptureError(imageProxy, e)
             }
 
-            else -> callback.onCaptureError(image = imageProxy, e)
+            else -> callback.onCaptureError(imageProxy, e)
         }
     }
 }

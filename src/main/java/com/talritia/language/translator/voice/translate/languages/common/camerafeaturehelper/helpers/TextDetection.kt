@@ -1,29 +1,27 @@
 package com.talritia.language.translator.voice.translate.languages.common.camerafeaturehelper.helpers
 
-import androidx.camera.core.p0_2
+import androidx.camera.core.ImageProxy
 
-import com.google.mlkit.common.sdkinternal.h_2
-import com.google.mlkit.vision.text.internal.m_2
-import com.google.mlkit.vision.text.latin.b_2
+import com.google.mlkit.vision.common.InputImage
+import com.google.mlkit.vision.text.TextRecognition
+import com.google.mlkit.vision.text.TextRecognizer
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 
 import camera.callback.ImageCaptureListener
-import text.TextRecognizerClient
-import vision.ImageWrapper
 
 class TextDetection {
 
-    private val recognizer: TextRecognizerClient
+    private val recognizer: TextRecognizer
 
     /**
      * Built once per instance and reused for every processImage call.
      */
     init {
-        val options = b_2.DEFAULT_OPTIONS
-        recognizer = h_2.c().a(m_2::class.java).a(options)
+        recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
     }
 
     fun processImage(
-        imageProxy: p0_2, image: ImageWrapper, callback: ImageCaptureListener
+        imageProxy: ImageProxy, image: InputImage, callback: ImageCaptureListener
     ) {
         val task = recognizer.process(image)
         task.addOnSuccessListener { visionText ->
@@ -31,9 +29,7 @@ class TextDetection {
             // Empty text is reported as an error, so imageProxy still reaches the callback, which
             // can close it.
             if (resultText.length > 0) {
-                callback.onCaptureSuccess(
-                    image = imageProxy, result = visionText.text
-                )
+                callback.onCaptureSuccess(imageProxy, visionText.text)
             } else callback.onCaptureError(
                 imageProxy, Exception("No text found")
             )
@@ -53,14 +49,12 @@ class TextDetection {
      * Variant without an ImageProxy. Every outcome passes a null image to the callback, and
      * failures are forwarded directly instead of through DetectionFailureListener.
      */
-    fun processImage(image: ImageWrapper, callback: ImageCaptureListener) {
+    fun processImage(image: InputImage, callback: ImageCaptureListener) {
         val task = recognizer.process(image)
         task.addOnSuccessListener { visionText ->
             val resultText = visionText.text
             if (resultText.length > 0) {
-                callback.onCaptureSuccess(
-                    image = null, result = visionText.text
-                )
+                callback.onCaptureSuccess(null, visionText.text)
             } else callback.onCaptureError(
                 null, Exception("No text found")
             )
