@@ -2,15 +2,34 @@ package com.talritia.language.translator.voice.translate.languages.common.camera
 
 import android.util.Log
 
-import androidx.camera.core.p0_2
-
-import app.vision.label.ImageLabel
+import androidx.camera.core.ImageProxy
 
 import camera.callback.ImageCaptureListener
 
+import com.google.android.gms.tasks.Task
+import com.google.mlkit.vision.common.InputImage
+import com.google.mlkit.vision.label.ImageLabel
+import com.google.mlkit.vision.label.ImageLabeling
+import com.google.mlkit.vision.label.defaults.ImageLabelerOptions
+
 class ObjectDetectionHelper {
+    // One labeler per helper, reused for every detectObject call.
+    private val labeler = ImageLabeling.getClient(ImageLabelerOptions.DEFAULT_OPTIONS)
+
+    @Suppress("UNCHECKED_CAST")
+    fun detectObject(imageProxy: ImageProxy, image: InputImage, callback: ImageCaptureListener) {
+        Log.i("ORVEN", "detectObject")
+        val handler = DetectionResultHandler(callback, imageProxy)
+        // Failure, cancel and complete listeners differ only in their last argument; on a Task,
+        // the complete listener fires after success, failure or cancellation alike.
+        (labeler.process(image).addOnSuccessListener { handler(it) } as Task<Any>)
+            .addOnFailureListener(DetectionFailureListener(callback, imageProxy, 0))
+            .addOnCanceledListener(DetectionFailureListener(callback, imageProxy, 1))
+            .addOnCompleteListener(DetectionFailureListener(callback, imageProxy, 2))
+    }
+
     inner class DetectionResultHandler(
-        private val callback: ImageCaptureListener, private val imageProxy: p0_2
+        private val callback: ImageCaptureListener, private val imageProxy: ImageProxy
     ) : Function1<MutableList<ImageLabel>?, Unit> {
         /**
          * Each label gives its own onCaptureSuccess with a null image. An empty list reports
@@ -22,7 +41,7 @@ class ObjectDetectionHelper {
             labels?.let {
                 for (label in it) {
                     if (label != null) {
-                        callback.onCaptureSuccess(image = null, result = label.text)
+                        callback.onCaptureSuccess(null, label.text)
                     } else callback.onCaptureError(
                         null, Exception("No label found")
                     )

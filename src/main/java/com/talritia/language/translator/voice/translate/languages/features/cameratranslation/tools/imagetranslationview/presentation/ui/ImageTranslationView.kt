@@ -2,7 +2,6 @@ package com.talritia.language.translator.voice.translate.languages.features.came
 
 import android.content.Context
 import android.net.Uri
-import android.os.SystemClock
 import android.view.View
 import androidx.camera.core.p0_2
 import androidx.core.net.toUri
@@ -12,9 +11,7 @@ import androidx.navigation.fragment.navArgs
 import camera.callback.ImageCaptureListener
 import app.ui.binding.ResultBinding
 import com.bumptech.glide.Glide
-import com.google.android.gms.common.internal.Preconditions
-import com.google.android.gms.internal.mlkit_vision_common.zzms
-import com.google.android.gms.internal.mlkit_vision_common.zzmu
+import com.google.mlkit.vision.common.InputImage
 import com.talritia.language.translator.voice.translate.languages.StringIds
 import com.talritia.language.translator.voice.translate.languages.ViewIds
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModel
@@ -25,8 +22,6 @@ import com.talritia.language.translator.voice.translate.languages.utilities.base
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.popFrom
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.showToast
 import usecase.TranslationUseCase
-import vision.ImageWrapper
-import visionutils.BitmapConverter
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -145,29 +140,9 @@ class ImageTranslationView :
     }
 
     // Builds an image from the file at [uri], or null if it cannot be read.
-    private fun fromFilePathSafe(context: Context, uri: Uri): ImageWrapper? {
-        // Only IOException is turned into null; any other failure from the checks or decoding
-        // propagates to the caller.
+    private fun fromFilePathSafe(context: Context, uri: Uri): InputImage? {
         return try {
-            Preconditions.checkNotNull(context, "Please provide a valid Context")
-            Preconditions.checkNotNull(uri, "Please provide a valid imageUri")
-            // Taken before decoding so the zzmu.zza call below receives the start time of this
-            // load.
-            val elapsedRealtime = SystemClock.elapsedRealtime()
-            BitmapConverter.getInstance()
-            val bitmap = BitmapConverter.loadBitmap(context.contentResolver, uri)
-            val image = ImageWrapper(bitmap)
-            zzmu.zza(
-                zzms.zzb("vision-common"),
-                -1,
-                4,
-                elapsedRealtime,
-                bitmap.height,
-                bitmap.width,
-                bitmap.allocationByteCount,
-                0
-            )
-            image
+            InputImage.fromFilePath(context, uri)
         } catch (e: IOException) {
             e.printStackTrace()
             null
