@@ -149,9 +149,8 @@ class Translation :
                         // result screen happens either way.
                         if (diComponent.sharedPreferenceUtils.isAdsRemoved().not()) {
                             diComponent.admobInter.showAd(
-                                globalActivity,
-                                com.google.firebase.crashlytics.internal.settings.b_2(23)
-                            )
+                                globalActivity
+                            ) { }
                         }
                         navigateToWithOptions(
                             this,

@@ -5,7 +5,6 @@ import android.util.Log
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.google.android.material.button.MaterialButton
-import com.google.firebase.crashlytics.internal.settings.b_2
 import com.talritia.language.translator.voice.translate.languages.ColorRes
 import com.talritia.language.translator.voice.translate.languages.StringIds
 import com.talritia.language.translator.voice.translate.languages.databinding.FragmentDashboardBinding
@@ -83,7 +82,7 @@ class Dashboard : BaseFragment<FragmentDashboardBinding>(FragmentDashboardBindin
                 if (isAdded) diComponent.admobBanner.loadBanner(
                     activity, binding.bannerPlaceHolder, resources.getString(StringIds.admob_banner_home_ids), 1,
                     diComponent.sharedPreferenceUtils.isPremium(), diComponent.internetManager.isConnected(), CollapsiblePositionType.BOTTOM,
-                    b_2(28)
+                    { }
                 )
             }
         }

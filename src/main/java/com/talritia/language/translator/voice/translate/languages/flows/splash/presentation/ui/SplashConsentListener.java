@@ -3,7 +3,7 @@ package com.talritia.language.translator.voice.translate.languages.flows.splash.
 import android.util.Log;
 
 import consentlistener.ConsentCallback;
-import consentmanager.ConsentManager;
+import consent.ConsentManager;
 
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.FragmentExtensionsKt;
 

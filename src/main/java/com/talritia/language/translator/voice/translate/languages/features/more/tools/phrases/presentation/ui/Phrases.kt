@@ -70,8 +70,7 @@ class Phrases : BaseFragment<PhrasesBinding>(PhrasesBinding::inflate) , ToolsPag
                 isPremium = diComponent.sharedPreferenceUtils.isPremium,
                 isOnline = diComponent.internetManager.isConnected(),
                 position = CollapsiblePositionType.BOTTOM,
-                callback = com.google.firebase.crashlytics.internal.settings
-                    .b_2(17))
+                callback = { })
         }
 
         addBackPressCallback {
@@ -105,7 +104,7 @@ class Phrases : BaseFragment<PhrasesBinding>(PhrasesBinding::inflate) , ToolsPag
     fun showInterstitialAd() {
         // Premium users never get the interstitial.
         if (!diComponent.sharedPreferenceUtils.isPremium){
-            diComponent.admobInterSecondary.show(requireActivity(),com.google.firebase.crashlytics.internal.settings.b_2(18))
+            diComponent.admobInterSecondary.show(requireActivity()) { }
         }
     }
 
