@@ -2,20 +2,19 @@
 // app's <defaultsMap> XML resource); fetch/activate complete successfully and change nothing.
 package com.google.firebase.remoteconfig
 
-import android.content.Context
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
 import org.xmlpull.v1.XmlPullParser
 
-class FirebaseRemoteConfig private constructor(private val context: Context) {
+class FirebaseRemoteConfig private constructor() {
     private val defaults = HashMap<String, String>()
 
     fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void?> = Tasks.forResult(null)
 
     fun setDefaultsAsync(resourceId: Int): Task<Void?> {
         val parsed = HashMap<String, String>()
-        context.resources.getXml(resourceId).use { xml ->
+        FirebaseApp.getInstance().applicationContext.resources.getXml(resourceId).use { xml ->
             var tag: String? = null
             var key: String? = null
             var value: String? = null
@@ -61,6 +60,6 @@ class FirebaseRemoteConfig private constructor(private val context: Context) {
         @JvmStatic
         @Synchronized
         fun getInstance(): FirebaseRemoteConfig =
-            instance ?: FirebaseRemoteConfig(FirebaseApp.getInstance().applicationContext).also { instance = it }
+            instance ?: FirebaseRemoteConfig().also { instance = it }
     }
 }
