@@ -1,6 +1,6 @@
 package com.talritia.language.translator.voice.translate.languages.utilities.di
 
-import internet.InternetManager
+import network.InternetManager
 import preferences.SharedPreferenceUtils
 import androidx.annotation.Keep
 import com.hypersoft.billing.BillingManager
