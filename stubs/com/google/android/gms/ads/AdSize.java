@@ -1,9 +1,8 @@
-// Stand-in for AdMob's AdSize: the sizes the app asks for.
+// Stand-in for AdMob's AdSize (the banner sizes the app names).
 package com.google.android.gms.ads;
 
 public final class AdSize {
     public static final AdSize BANNER = new AdSize(320, 50);
-    public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
 
     private final int width;
     private final int height;
@@ -13,7 +12,11 @@ public final class AdSize {
         this.height = height;
     }
 
-    public int getWidth() { return width; }
+    public int getWidth() {
+        return width;
+    }
 
-    public int getHeight() { return height; }
+    public int getHeight() {
+        return height;
+    }
 }

@@ -36,7 +36,7 @@ class AdmobBanner {
         destroy()
         val view = AdView(activity)
         view.setAdUnitId(adUnit)
-        view.setAdSize(if (position == CollapsiblePositionType.MEDIUM) AdSize.MEDIUM_RECTANGLE else AdSize.BANNER)
+        view.setAdSize(if (position == CollapsiblePositionType.MEDIUM) AdSize(300, 250) else AdSize.BANNER)
         view.setAdListener(object : AdListener() {
             override fun onAdFailedToLoad(error: LoadAdError) {
                 Log.e("AdsInformation", "admob banner onAdFailedToLoad: ${error.message}")
