@@ -4,32 +4,32 @@ import android.util.Log
 
 import androidx.camera.core.ImageProxy
 
-import camera.callback.ImageCaptureListener
-
-import com.google.android.gms.tasks.Task
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.label.ImageLabel
+import com.google.mlkit.vision.label.ImageLabeler
 import com.google.mlkit.vision.label.ImageLabeling
 import com.google.mlkit.vision.label.defaults.ImageLabelerOptions
 
-class ObjectDetectionHelper {
-    // One labeler per helper, reused for every detectObject call.
-    private val labeler = ImageLabeling.getClient(ImageLabelerOptions.DEFAULT_OPTIONS)
+import camera.callback.ImageCaptureListener
 
-    @Suppress("UNCHECKED_CAST")
-    fun detectObject(imageProxy: ImageProxy, image: InputImage, callback: ImageCaptureListener) {
+/**
+ * Labels what a camera frame shows (ML Kit image labelling) and reports each label through the
+ * capture listener. (ObjectDetectionHelper.java is this class's twin and is not built.)
+ */
+class ObjectDetectionHelper {
+    private val labeler: ImageLabeler = ImageLabeling.getClient(ImageLabelerOptions.DEFAULT_OPTIONS)
+
+    fun detectObject(imageProxy: ImageProxy?, image: InputImage, callback: ImageCaptureListener) {
         Log.i("ORVEN", "detectObject")
         val handler = DetectionResultHandler(callback, imageProxy)
-        // Failure, cancel and complete listeners differ only in their last argument; on a Task,
-        // the complete listener fires after success, failure or cancellation alike.
-        (labeler.process(image).addOnSuccessListener { handler(it) } as Task<Any>)
-            .addOnFailureListener(DetectionFailureListener(callback, imageProxy, 0))
-            .addOnCanceledListener(DetectionFailureListener(callback, imageProxy, 1))
-            .addOnCompleteListener(DetectionFailureListener(callback, imageProxy, 2))
+        labeler.process(image)
+            .addOnSuccessListener { handler(it?.toMutableList()) }
+            .addOnFailureListener { callback.onCaptureError(imageProxy, it) }
+            .addOnCanceledListener { callback.onCaptureError(imageProxy, Exception("No label found")) }
     }
 
     inner class DetectionResultHandler(
-        private val callback: ImageCaptureListener, private val imageProxy: ImageProxy
+        private val callback: ImageCaptureListener, private val imageProxy: ImageProxy?
     ) : Function1<MutableList<ImageLabel>?, Unit> {
         /**
          * Each label gives its own onCaptureSuccess with a null image. An empty list reports

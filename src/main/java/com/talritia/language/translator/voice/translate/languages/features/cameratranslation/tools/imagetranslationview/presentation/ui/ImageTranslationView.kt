@@ -14,14 +14,14 @@ import com.bumptech.glide.Glide
 import com.google.mlkit.vision.common.InputImage
 import com.talritia.language.translator.voice.translate.languages.StringIds
 import com.talritia.language.translator.voice.translate.languages.ViewIds
-import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModel
+import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.ViewModelTranslationLanguage
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModelFactory
 import com.talritia.language.translator.voice.translate.languages.features.translation.enums.InputValidator
 import com.talritia.language.translator.voice.translate.languages.features.translation.enums.TranslationStatus
 import com.talritia.language.translator.voice.translate.languages.utilities.base.fragment.BaseFragment
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.popFrom
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.showToast
-import usecase.TranslationUseCase
+import usecases.TranslationUseCase
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -31,7 +31,7 @@ class ImageTranslationView :
     BaseFragment<ResultBinding>(ResultBinding::inflate), ImageCaptureListener {
     private val args: ImageTranslationViewArgs by navArgs()
     private val useCase = TranslationUseCase()
-    private val viewModel: TranslationViewModel by viewModels {
+    private val viewModel: ViewModelTranslationLanguage by viewModels {
         TranslationViewModelFactory(useCase, diComponent)
     }
 
@@ -89,7 +89,7 @@ class ImageTranslationView :
             when (status) {
                 InputValidator.No_INTERNET -> showToast(requireContext(), StringIds.nic)
                 InputValidator.VALID -> {
-                    viewModel.startOtherFeaturesTranslation()
+                    viewModel.otherFeaturesTranslation()
                 }
 
                 else -> {}
@@ -100,7 +100,7 @@ class ImageTranslationView :
                 TranslationStatus.SUCCESS -> {
                     binding.progressBar.visibility = View.GONE
                     binding.dataLayout.visibility = View.VISIBLE
-                    binding.info.text = viewModel.getTranslation()
+                    binding.info.text = viewModel.translation
                 }
 
                 // On failure the data layout stays hidden; only the progress bar is removed.
@@ -120,7 +120,7 @@ class ImageTranslationView :
      * inputStatus observer turns into startOtherFeaturesTranslation().
      */
     override fun onCaptureSuccess(image: p0_2, text: String) {
-        viewModel.setInputText(text)
+        viewModel.updateInputText(text)
         viewModel.validateInput()
     }
 
