@@ -45,16 +45,7 @@ class FirebaseRemoteConfig private constructor() {
 
     fun getValue(key: String): FirebaseRemoteConfigValue = FirebaseRemoteConfigValue(synchronized(defaults) { defaults[key] })
 
-    fun getString(key: String): String = getValue(key).asString()
-
-    fun getLong(key: String): Long = getValue(key).asLong()
-
-    fun getBoolean(key: String): Boolean = getValue(key).asBoolean()
-
     companion object {
-        const val VALUE_SOURCE_STATIC = 0
-        const val VALUE_SOURCE_DEFAULT = 1
-
         private var instance: FirebaseRemoteConfig? = null
 
         @JvmStatic

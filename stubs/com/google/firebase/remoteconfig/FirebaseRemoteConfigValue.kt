@@ -10,11 +10,6 @@ class FirebaseRemoteConfigValue internal constructor(private val value: String?)
         return v.toLongOrNull() ?: throw IllegalArgumentException("[Value: $v] cannot be converted to a long.")
     }
 
-    fun asDouble(): Double {
-        val v = value?.trim() ?: return 0.0
-        return v.toDoubleOrNull() ?: throw IllegalArgumentException("[Value: $v] cannot be converted to a double.")
-    }
-
     fun asBoolean(): Boolean {
         val v = value?.trim() ?: return false
         return when {
@@ -23,10 +18,6 @@ class FirebaseRemoteConfigValue internal constructor(private val value: String?)
             else -> throw IllegalArgumentException("[Value: $v] cannot be interpreted as a boolean.")
         }
     }
-
-    /** VALUE_SOURCE_DEFAULT when the key has a default, else VALUE_SOURCE_STATIC. */
-    fun getSource(): Int =
-        if (value == null) FirebaseRemoteConfig.VALUE_SOURCE_STATIC else FirebaseRemoteConfig.VALUE_SOURCE_DEFAULT
 
     private companion object {
         val TRUE = Regex("^(1|true|t|yes|y|on)$", RegexOption.IGNORE_CASE)

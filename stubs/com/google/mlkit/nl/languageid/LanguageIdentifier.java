@@ -39,9 +39,6 @@ public class LanguageIdentifier {
         return Tasks.forResult(identify(text));
     }
 
-    public void close() {
-    }
-
     static String identify(String text) {
         Map<Character.UnicodeScript, Integer> scripts = new HashMap<>();
         text.codePoints().filter(Character::isLetter).forEach(c ->

@@ -80,12 +80,4 @@ public class InputImage {
     public Bitmap getBitmapInternal() {
         return bitmap;
     }
-
-    public int getWidth() {
-        return bitmap.getWidth();
-    }
-
-    public int getHeight() {
-        return bitmap.getHeight();
-    }
 }

@@ -26,9 +26,6 @@ public class ImageLabeler {
         return Tasks.forResult(label(image.getBitmapInternal(), threshold));
     }
 
-    public void close() {
-    }
-
     static List<ImageLabel> label(Bitmap bitmap, float threshold) {
         int[] counts = new int[NAMES.length];
         int step = Math.max(1, Math.max(bitmap.getWidth(), bitmap.getHeight()) / 64);

@@ -11,7 +11,4 @@ public class TextRecognizer {
     public Task<Text> process(InputImage image) {
         return Tesseract.read(image.getBitmapInternal()).onSuccessTask(text -> com.google.android.gms.tasks.Tasks.forResult(new Text(text)));
     }
-
-    public void close() {
-    }
 }
