@@ -5,7 +5,8 @@ import com.talritia.language.translator.voice.translate.languages.common.aichat.
 import com.talritia.language.translator.voice.translate.languages.common.aichat.domain.entities.ChatGptRequest
 import com.talritia.language.translator.voice.translate.languages.common.aichat.domain.entities.ChatGptResponse
 import com.talritia.language.translator.voice.translate.languages.common.aichat.domain.entities.Message
-import com.talritia.language.translator.voice.translate.languages.utilities.di.DIComponent
+import org.koin.mp.KoinPlatformTools
+import preferences.SharedPreferenceUtils
 import retrofit2.Response
 
 // Repository layer
@@ -21,14 +22,14 @@ class ChatGptRepository(private val chatGptApi: ChatGptApi) {
         val response: Response<ChatGptResponse>
         // The language code is read at call time, so a changed setting applies to the next
         // question.
-        val diComponent = DIComponent()
+        val sharedPreferenceUtils: SharedPreferenceUtils = KoinPlatformTools.defaultContext().get().get()
         try {
             response = chatGptApi.askQuestion(
                 ChatGptRequest(
                     messages = listOf(
                         Message(
                             role = "user",
-                            content = "Act as $character, speak as them. Only say \"I am $character\" if asked. Never mention ChatGPT and Please reply strictly in langcode '${diComponent.sharedPreferenceUtils.getLanguageCode()}' in its native script, not Romanized English. $question"
+                            content = "Act as $character, speak as them. Only say \"I am $character\" if asked. Never mention ChatGPT and Please reply strictly in langcode '${sharedPreferenceUtils.getLanguageCode()}' in its native script, not Romanized English. $question"
                         )
                     )
                 )
@@ -64,14 +65,14 @@ class ChatGptRepository(private val chatGptApi: ChatGptApi) {
      */
     suspend fun askQuestionToChatGpt(question: String?): ChatGptResponse? {
         val response: Response<ChatGptResponse>
-        val diComponent = DIComponent()
+        val sharedPreferenceUtils: SharedPreferenceUtils = KoinPlatformTools.defaultContext().get().get()
         try {
             response = chatGptApi.askQuestion(
                 ChatGptRequest(
                     messages = listOf(
                         Message(
                             role = "user",
-                            content = "Please reply strictly in langcode '${diComponent.sharedPreferenceUtils.getLanguageCode()}' in its native script, not Romanized English. $question"
+                            content = "Please reply strictly in langcode '${sharedPreferenceUtils.getLanguageCode()}' in its native script, not Romanized English. $question"
                         )
                     )
                 )

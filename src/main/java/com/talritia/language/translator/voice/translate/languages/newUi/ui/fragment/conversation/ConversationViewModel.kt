@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import model.ConversationModel
-import com.talritia.language.translator.voice.translate.languages.utilities.di.DIComponent
+import org.koin.mp.KoinPlatformTools
 
 class ConversationViewModel : ViewModel() {
 
@@ -107,8 +107,8 @@ class ConversationViewModel : ViewModel() {
         }
     }
 
-    /** The chat client the older UI uses; resolved on the first question. */
-    private val chatRepo: ChatGptRepository by lazy { DIComponent().chatRepo }
+    /** The chat client the older UI uses (Koin chatModule); resolved on the first question. */
+    private val chatRepo: ChatGptRepository by lazy { KoinPlatformTools.defaultContext().get().get() }
 
     private val errorLive: MutableLiveData<String> = MutableLiveData()
     val errorMessage: LiveData<String> = errorLive
