@@ -1,7 +1,7 @@
 // Stand-in for the OpenAI chat server (no language model can be had here): a JDK HTTP server on
 // 127.0.0.1 that answers POST /v1/chat/completions in OpenAI's JSON shape. The reply is computed
-// from the request's last user message (the app's language/role instruction is read, the question
-// is restated and, where it can be, answered). A malformed request, a missing bearer key or a
+// from the request's last user message, after any system message (the app's language/role
+// instruction is read, the question is restated and, where it can be, answered). A malformed request, a missing bearer key or a
 // failure set with failNext() answers non-2xx with an OpenAI-shaped error.
 // Run alone: java chatserver.ChatServer [port]  (default 8091); point the app at it with
 // -Dchat.base.url=http://127.0.0.1:PORT/v1/ (RetrofitClient.BASE_URL).
@@ -24,7 +24,7 @@ import java.util.regex.Pattern;
 
 public final class ChatServer {
     private static final Pattern LANG = Pattern.compile("Please reply strictly in langcode '([^']*)' in its native script, not Romanized English\\.\\s*");
-    private static final Pattern ACT = Pattern.compile("^Act as (.+?), speak as them\\..*?(?=Please reply strictly)", Pattern.DOTALL);
+    private static final Pattern ACT = Pattern.compile("^Act as (.+?), speak as them\\.\\s*");
     private static final Pattern SUM = Pattern.compile("(-?\\d+(?:\\.\\d+)?)\\s*([-+*/x×])\\s*(-?\\d+(?:\\.\\d+)?)");
 
     private final HttpServer server;
@@ -75,13 +75,16 @@ public final class ChatServer {
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             String model;
             String question = null;
+            String system = null;
             try {
                 JsonObject req = new JsonParser().parse(body).getAsJsonObject();
                 model = req.has("model") ? req.get("model").getAsString() : null;
                 JsonArray messages = req.getAsJsonArray("messages");
                 for (JsonElement m : messages) {
                     JsonObject o = m.getAsJsonObject();
-                    if ("user".equals(o.get("role").getAsString())) question = o.get("content").getAsString();
+                    String role = o.get("role").getAsString();
+                    if ("user".equals(role)) question = o.get("content").getAsString();
+                    if ("system".equals(role)) system = o.get("content").getAsString();
                 }
             } catch (RuntimeException e) {
                 model = null;
@@ -90,7 +93,7 @@ public final class ChatServer {
                 send(ex, 400, error("Invalid request: 'model' and a user message are required.", "invalid_request_error"));
                 return;
             }
-            String content = reply(question);
+            String content = reply(system == null ? question : system + " " + question);
             JsonObject msg = new JsonObject();
             msg.addProperty("role", "assistant");
             msg.addProperty("content", content);
@@ -126,6 +129,8 @@ public final class ChatServer {
         if (act.find()) {
             character = act.group(1);
             message = message.substring(act.end());
+            int lang = message.indexOf("Please reply strictly");
+            if (lang >= 0) message = message.substring(lang);
         }
         String lang = "en";
         Matcher m = LANG.matcher(message);
