@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 
-import connectivity.DataStore
+import network.InternetManager
 
 import preferences.LanguageSettings
 
@@ -27,21 +27,22 @@ import dao.FavouriteDao
 
 import repository.FavouriteRepository
 
-import ig.j1_2
+import kotlinx.coroutines.SupervisorJob
 
 import kotlinx.coroutines.CoroutineScope
 
 import language.LanguageRepository
 
+import com.hypersoft.billing.BillingManager
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-import ads.BannerAdManager
-import ads.InterstitialAdManager
+import sc.BannerAdManager
+import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.InterstitialAdManager
 
-import history.HistoryRepository
+import repository.HistoryRepository
 
 private val utilsModules = module {
     single<LanguageSettings> {
@@ -55,12 +56,11 @@ private val utilsModules = module {
     viewModel<GalleryViewModel> { GalleryViewModel(get()) }
     viewModel<ViewModelTransTxt> { ViewModelTransTxt() }
     viewModel<LiveOcrModel> { LiveOcrModel() }
-    viewModel<PremiumViewModel>()
 }
 
 private val managerModules = module {
-    single<DataStore> {
-        DataStore(androidContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+    single<InternetManager> {
+        InternetManager(androidContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
     }
 }
 
@@ -77,11 +77,15 @@ private val dbModule = module {
     single<HistoryViewModel> { HistoryViewModel(get()) }
     single<PremiumViewModel> { PremiumViewModel() }
     single<LanguageRepository> { LanguageRepository() }
-    single<HistoryRepository> { HistoryRepository() }
+    single<HistoryRepository> { HistoryRepository(get()) }
 
 
 }
 
+
+private val billingModule = module {
+    single<BillingManager> { BillingManager(androidContext()) }
+}
 
 private val firebaseModule = module {
     single<RemoteConfiguration> {
@@ -93,7 +97,7 @@ private val firebaseModule = module {
  * Nothing here cancels this scope, so work the database launches in it lasts as long as the
  * process.
  */
-val scope = CoroutineScope(j1_2(null))
+val scope = CoroutineScope(SupervisorJob())
 
 val koinModules: List<Module> = listOf(
     utilsModules,
@@ -117,5 +121,9 @@ val koinModules: List<Module> = listOf(
 
     },
     firebaseModule,
-    managerModules
+    managerModules,
+    billingModule
 )
+
+/** Every Koin module that MainApplicationClass starts in this process. */
+val modules: List<Module> = koinModules
