@@ -28,7 +28,7 @@ class ChatGptRepository(private val chatGptApi: ChatGptApi) {
                     messages = listOf(
                         Message(
                             role = "user",
-                            content = "Act as $character, speak as them. Only say \"I am $character\" if asked. Never mention ChatGPT and Please reply strictly in langcode '${diComponent.getSharedPreferenceUtils().getLanguageCode()}' in its native script, not Romanized English. $question"
+                            content = "Act as $character, speak as them. Only say \"I am $character\" if asked. Never mention ChatGPT and Please reply strictly in langcode '${diComponent.sharedPreferenceUtils.getLanguageCode()}' in its native script, not Romanized English. $question"
                         )
                     )
                 )
@@ -71,7 +71,7 @@ class ChatGptRepository(private val chatGptApi: ChatGptApi) {
                     messages = listOf(
                         Message(
                             role = "user",
-                            content = "Please reply strictly in langcode '${diComponent.getSharedPreferenceUtils().getLanguageCode()}' in its native script, not Romanized English. $question"
+                            content = "Please reply strictly in langcode '${diComponent.sharedPreferenceUtils.getLanguageCode()}' in its native script, not Romanized English. $question"
                         )
                     )
                 )
