@@ -8,7 +8,7 @@ import com.talritia.language.translator.voice.translate.languages.utilities.exte
 class SplashPurchaseCallback(private val splash: SplashPremium) : OnPurchaseListener {
     override fun onPurchaseResult(success: Boolean, message: String) {
         if (success) {
-            splash.diComponent.sharedPreferenceUtils.setAppPurchased(true)
+            splash.diComponent.sharedPreferenceUtils.isAppPurchased = true
             splash.diComponent.admobInter.clearInterstitialAd()
             splash.navigateToWithOptions(
                 ViewIds.splashPremium,
