@@ -6,7 +6,7 @@ import com.talritia.language.translator.voice.translate.languages.common.aichat.
 import com.talritia.language.translator.voice.translate.languages.common.aichat.data.datasource.RetrofitClient
 import com.talritia.language.translator.voice.translate.languages.common.aichat.data.repository.ChatGptRepository
 import com.talritia.language.translator.voice.translate.languages.common.camerafeaturehelper.helpers.ObjectDetectionHelper
-import com.talritia.language.translator.voice.translate.languages.common.camerafeaturehelper.helpers.TextDetector
+import com.talritia.language.translator.voice.translate.languages.common.camerafeaturehelper.helpers.TextDetection
 import com.talritia.language.translator.voice.translate.languages.common.history.data.datasource.AppDatabase
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.AdmobBanner
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.InterstitialAdManager
@@ -63,5 +63,5 @@ val dbModule = module {
 
 val helperModules = module {
     single { ObjectDetectionHelper() }
-    single { TextDetector() }
+    single { TextDetection() }
 }

@@ -2,15 +2,34 @@ package com.talritia.language.translator.voice.translate.languages.common.camera
 
 import android.util.Log
 
-import androidx.camera.core.p0_2
+import androidx.camera.core.ImageProxy
 
-import app.vision.label.ImageLabel
+import com.google.mlkit.vision.common.InputImage
+import com.google.mlkit.vision.label.ImageLabel
+import com.google.mlkit.vision.label.ImageLabeler
+import com.google.mlkit.vision.label.ImageLabeling
+import com.google.mlkit.vision.label.defaults.ImageLabelerOptions
 
 import camera.callback.ImageCaptureListener
 
+/**
+ * Labels what a camera frame shows (ML Kit image labelling) and reports each label through the
+ * capture listener. (ObjectDetectionHelper.java is this class's twin and is not built.)
+ */
 class ObjectDetectionHelper {
+    private val labeler: ImageLabeler = ImageLabeling.getClient(ImageLabelerOptions.DEFAULT_OPTIONS)
+
+    fun detectObject(imageProxy: ImageProxy?, image: InputImage, callback: ImageCaptureListener) {
+        Log.i("ORVEN", "detectObject")
+        val handler = DetectionResultHandler(callback, imageProxy)
+        labeler.process(image)
+            .addOnSuccessListener { handler(it?.toMutableList()) }
+            .addOnFailureListener { callback.onCaptureError(imageProxy, it) }
+            .addOnCanceledListener { callback.onCaptureError(imageProxy, Exception("No label found")) }
+    }
+
     inner class DetectionResultHandler(
-        private val callback: ImageCaptureListener, private val imageProxy: p0_2
+        private val callback: ImageCaptureListener, private val imageProxy: ImageProxy?
     ) : Function1<MutableList<ImageLabel>?, Unit> {
         /**
          * Each label gives its own onCaptureSuccess with a null image. An empty list reports
@@ -22,7 +41,7 @@ class ObjectDetectionHelper {
             labels?.let {
                 for (label in it) {
                     if (label != null) {
-                        callback.onCaptureSuccess(image = null, result = label.text)
+                        callback.onCaptureSuccess(null, label.text)
                     } else callback.onCaptureError(
                         null, Exception("No label found")
                     )
