@@ -60,6 +60,11 @@ class ViewModelTranslationLanguage(
     var translation: String = ""
         private set
 
+    /**
+     * True while a request runs; released before the outcome is posted, so an observer of that
+     * outcome can start the next request.
+     */
+    @Volatile
     private var alreadyTranslating: Boolean = false
 
 
@@ -291,15 +296,18 @@ class ViewModelTranslationLanguage(
                         // translation is assigned before SUCCESS is posted, so an observer reading
                         // it on SUCCESS sees the new text.
                         translation = translate.data
+                        alreadyTranslating = false
                         _translationStatus.postValue(TranslationStatus.SUCCESS)
                     }
                     is DataState.Failed -> {
                         translation = ""
+                        alreadyTranslating = false
                         _translationStatus.postValue(TranslationStatus.FAIL)
                     }
                 }
             } catch (e: java.lang.Exception) {
                 translation = ""
+                alreadyTranslating = false
                 _translationStatus.postValue(TranslationStatus.FAIL)
             } finally {
                 alreadyTranslating = false
@@ -330,15 +338,18 @@ class ViewModelTranslationLanguage(
                 when (translate) {
                     is DataState.Success -> {
                         translation = translate.data
+                        alreadyTranslating = false
                         _translationStatus.postValue(TranslationStatus.SUCCESS)
                     }
                     is DataState.Failed -> {
                         translation = ""
+                        alreadyTranslating = false
                         _translationStatus.postValue(TranslationStatus.FAIL)
                     }
                 }
             } catch (e: java.lang.Exception) {
                 translation = ""
+                alreadyTranslating = false
                 _translationStatus.postValue(TranslationStatus.FAIL)
             } finally {
                 alreadyTranslating = false
@@ -369,15 +380,18 @@ class ViewModelTranslationLanguage(
                 when (translate) {
                     is DataState.Success -> {
                         translation = translate.data
+                        alreadyTranslating = false
                         _translationStatus.postValue(TranslationStatus.SUCCESS)
                     }
                     is DataState.Failed -> {
                         translation = ""
+                        alreadyTranslating = false
                         _translationStatus.postValue(TranslationStatus.FAIL)
                     }
                 }
             } catch (e: java.lang.Exception) {
                 translation = ""
+                alreadyTranslating = false
                 _translationStatus.postValue(TranslationStatus.FAIL)
             } finally {
                 alreadyTranslating = false
