@@ -4,9 +4,16 @@ import android.app.Application
 import android.content.Context
 import android.os.Looper
 import chatserver.ChatServer
-import com.talritia.language.translator.voice.translate.languages.common.aichat.data.datasource.ChatGptApi
+import android.net.ConnectivityManager
 import com.talritia.language.translator.voice.translate.languages.common.aichat.data.datasource.RetrofitClient
-import com.talritia.language.translator.voice.translate.languages.common.aichat.data.repository.ChatGptRepository
+import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aicharacters.domain.entities.ModelAICharacter
+import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aicharacters.domain.usecase.UseCaseAICharacters
+import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aichat.domain.usecase.UseCaseAiChat
+import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aivoice.domain.usecase.UseCaseAiVoice
+import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.enums.InputStatus
+import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.enums.MessageState
+import com.talritia.language.translator.voice.translate.languages.utilities.di.DIComponent
+import com.talritia.language.translator.voice.translate.languages.utilities.di.chatModule
 import com.talritia.language.translator.voice.translate.languages.newUi.helper.dataModel.AiModel
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.conversation.ConversationViewModel
 import kotlinx.coroutines.runBlocking
@@ -19,7 +26,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
-import org.koin.mp.KoinPlatformTools
+import network.InternetManager
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,13 +41,12 @@ class ChatClientTest {
     @Before fun start() {
         server = ChatServer.start(0)
         RetrofitClient.BASE_URL = server.baseUrl()
-        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
+        val app = RuntimeEnvironment.getApplication()
         startKoin {
-            // The app's chatModule and the settings single, as utilities/di registers them.
-            modules(module {
-                single { SharedPreferenceUtils(prefs) }
-                single { RetrofitClient.instance.create(ChatGptApi::class.java) }
-                factory { ChatGptRepository(get()) }
+            // The app's chatModule, with the settings and online check that utilities/di registers.
+            modules(chatModule, module {
+                single { SharedPreferenceUtils(app.getSharedPreferences("app_preferences", Context.MODE_PRIVATE)) }
+                single { InternetManager(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager) }
             })
         }
     }
@@ -50,23 +56,32 @@ class ChatClientTest {
         server.stop()
     }
 
-    private fun repo(): ChatGptRepository = KoinPlatformTools.defaultContext().get().get()
-
-    @Test fun questionComesBackAsReplyInChosenLanguage() {
-        KoinPlatformTools.defaultContext().get().get<SharedPreferenceUtils>().saveOtherFeaturesLanguageCode("es")
-        val reply = runBlocking { repo().askQuestionToChatGpt("What is 12 + 30?") }
-        assertEquals("12 + 30 = 42. [es]", reply!!.choices[0].message.content)
+    @Test fun questionComesBackAsReplyRowInChosenLanguage() {
+        val di = DIComponent()
+        di.sharedPreferenceUtils.saveOtherFeaturesLanguageCode("es")
+        val row = runBlocking { UseCaseAiChat(di).askFromGPT("What is 12 + 30?") }
+        assertEquals("Ai Chatbot" to "12 + 30 = 42. [es]", row.name to row.message)
+        assertEquals(MessageState.SUCCESS, row.state)
     }
 
-    @Test fun characterQuestionIsAnsweredInRole() {
-        val reply = runBlocking { repo().askQuestionToAICharacter("Who are you?", "Albert Einstein") }
-        assertEquals("Albert Einstein: I am Albert Einstein.", reply!!.choices[0].message.content)
+    @Test fun characterAndVoiceQuestionsComeBack() {
+        val di = DIComponent()
+        val character = ModelAICharacter(1, 0, "Albert Einstein", 0)
+        val row = runBlocking { UseCaseAICharacters(di).askFromGPT("Who are you?", character) }
+        assertEquals("Albert Einstein: I am Albert Einstein.", row.message)
+        val voice = runBlocking { UseCaseAiVoice(di).askFromGPT("Hello") }
+        assertEquals("Voice Bot AI" to "Hello! How can I help you today?", voice.name to voice.message)
     }
 
-    @Test fun serverErrorGivesNull() {
+    @Test fun serverErrorEndsInFailureRow() {
         server.failNext(500)
-        assertNull(runBlocking { repo().askQuestionToChatGpt("Hello") })
+        val row = runBlocking { UseCaseAiChat(DIComponent()).askFromGPT("Hello") }
+        assertEquals(MessageState.FAILURE, row.state)
+        assertEquals("i am really sorry but i am unable to answer your question due to some error.", row.message)
     }
+
+    @Test fun blankQuestionIsEmptyInput() =
+        assertEquals(InputStatus.EMPTY_INPUT, UseCaseAiChat(DIComponent()).checkInput("   "))
 
     /** The newUi AI conversation: the user row, then the reply row or the error message. */
     private fun converse(text: String): Pair<List<AiModel>, String?> {
