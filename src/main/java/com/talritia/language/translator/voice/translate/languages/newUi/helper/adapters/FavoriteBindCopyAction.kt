@@ -7,7 +7,7 @@ import com.talritia.language.translator.voice.translate.languages.newUi.roomDb.t
  * Handles copy translation action
  */
 class FavoriteBindCopyAction(
-    private val viewHolder: FavoriteAdaptor,
+    private val viewHolder: FavoriteAdapter,
     private val table: FavouriteTable
 ) : () -> Unit {
 
@@ -15,6 +15,6 @@ class FavoriteBindCopyAction(
      * Copies translateTxt only; the listener receives no language code.
      */
     override fun invoke() {
-        viewHolder.listener.copy(table.translateTxt)
+        viewHolder.listener.copyText(table.translateTxt)
     }
 }

@@ -7,7 +7,7 @@ import com.talritia.language.translator.voice.translate.languages.newUi.roomDb.t
  * Handles favorite item removal action
  */
 class FavoriteBindRemoveAction(
-    private val viewHolder: FavoriteAdaptor,
+    private val viewHolder: FavoriteAdapter,
     private val table: FavouriteTable
 ) : () -> Unit {
 
@@ -15,6 +15,6 @@ class FavoriteBindRemoveAction(
      * Passes the whole row so the listener can delete it by its own key.
      */
     override fun invoke() {
-        viewHolder.listener.removeFavourite(table)
+        viewHolder.listener.deleteFavourite(table)
     }
 }

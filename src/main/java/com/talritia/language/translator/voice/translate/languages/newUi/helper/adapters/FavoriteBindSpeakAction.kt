@@ -7,14 +7,14 @@ import com.talritia.language.translator.voice.translate.languages.newUi.roomDb.t
  * Handles text-to-speech action for favorite item
  */
 class FavoriteBindSpeakAction(
-    private val viewHolder: FavoriteAdaptor,
+    private val viewHolder: FavoriteAdapter,
     private val table: FavouriteTable
 ) : () -> Unit {
 
     /**
-     * Speaks translateTxt; the listener receives no language code to choose a voice.
+     * Speaks translateTxt in the favourite's own language (lanCode).
      */
     override fun invoke() {
-        viewHolder.listener.speak(table.translateTxt)
+        viewHolder.listener.translateVoice(table.translateTxt, table.lanCode)
     }
 }

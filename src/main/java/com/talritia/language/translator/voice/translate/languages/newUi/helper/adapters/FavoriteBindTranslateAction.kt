@@ -7,7 +7,7 @@ import com.talritia.language.translator.voice.translate.languages.newUi.roomDb.t
  * Handles text translation action
  */
 class FavoriteBindTranslateAction(
-    private val viewHolder: FavoriteAdaptor,
+    private val viewHolder: FavoriteAdapter,
     private val table: FavouriteTable
 ) : () -> Unit {
 
@@ -15,6 +15,6 @@ class FavoriteBindTranslateAction(
      * Uses the lanCode stored with the favourite, not the app-wide default language.
      */
     override fun invoke() {
-        viewHolder.listener.translate(table.translateTxt, table.lanCode)
+        viewHolder.listener.translateVoice(table.translateTxt, table.lanCode)
     }
 }

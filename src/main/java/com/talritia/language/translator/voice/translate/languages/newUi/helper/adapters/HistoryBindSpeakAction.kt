@@ -3,13 +3,13 @@ package com.talritia.language.translator.voice.translate.languages.newUi.helper.
 import com.talritia.language.translator.voice.translate.languages.newUi.roomDb.table.HistoryTable
 
 class HistoryBindSpeakAction(
-    private val viewHolder: HistoryAdaptor,
+    private val viewHolder: HistoryAdapter,
     private val table: HistoryTable
 ) : () -> Unit {
     /**
-     * Speaks translateTxt with no language code.
+     * Speaks translateTxt in the row's own language (lanCode).
      */
     override fun invoke() {
-        viewHolder.listener.speak(table.translateTxt)
+        viewHolder.listener.translateVoice(table.translateTxt, table.lanCode)
     }
 }

@@ -1,6 +1,6 @@
 package com.talritia.language.translator.voice.translate.languages.newUi.ui.dialogs
 
-import alertdialog.DialogBuilder
+import androidx.appcompat.app.AlertDialog
 import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
@@ -23,9 +23,9 @@ class WatchDialog : DialogFragment() {
         // Unlike ExitDialog, back or an outside tap can dismiss this dialog without calling either
         // listener.
         isCancelable = true
-        val builder = DialogBuilder(binding.root.context, R.style.CustomRoundedAlertDialog)
+        val builder = AlertDialog.Builder(binding.root.context, R.style.CustomRoundedAlertDialog)
         // The inflated layout must be set as the view before create() so the dialog shows it.
-        builder.params.view = binding.root
+        builder.setView(binding.root)
         return builder.create()
 
     }

@@ -14,7 +14,8 @@ import com.talritia.language.translator.voice.translate.languages.newUi.roomDb.t
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.base.BaseFragment
 import oc.FragmentFavoriteBinding
 import pd.FavoriteMenuProvider
-import xc.ClipboardUtils
+import com.talritia.language.translator.voice.translate.languages.newUi.roomDb.viewModel.deleteFavorite
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.copyToClipboard
 import zc.FavoriteActions
 
 class FavoriteFragment : BaseFragment<FragmentFavoriteBinding>(R.layout.fragment_favorite),
@@ -28,7 +29,7 @@ class FavoriteFragment : BaseFragment<FragmentFavoriteBinding>(R.layout.fragment
     private var isLoading = false
 
     override fun deleteFavourite(historyTable: FavouriteTable) {
-        AppContainer.favoriteRepository().delete(historyTable)
+        diComponent.favouriteViewModel.deleteFavorite(historyTable)
     }
 
     override fun onHomeSelected() {
@@ -48,6 +49,11 @@ class FavoriteFragment : BaseFragment<FragmentFavoriteBinding>(R.layout.fragment
         (getGlobalActivity() as MenuHost).addMenuProvider(
             FavoriteMenuProvider(this), viewLifecycleOwner, Lifecycle.State.RESUMED
         )
+        // Bound to the view, so a cached view shown again does not add a second observer.
+        diComponent.favouriteViewModel.favouriteLive.observe(viewLifecycleOwner) { list ->
+            menuItem?.isVisible = list.isNotEmpty()
+            favoriteAdapter.submitList(list)
+        }
     }
 
 
@@ -66,7 +72,7 @@ class FavoriteFragment : BaseFragment<FragmentFavoriteBinding>(R.layout.fragment
 
     override fun copyText(copyTxt: String) {
         // Empty text is never copied, and nothing is copied while the fragment has no activity.
-        if (copyTxt != "") activity?.let { ClipboardUtils.copy(it, copyTxt) }
+        if (copyTxt != "") activity?.let { showToast(it.copyToClipboard(copyTxt)) }
 
     }
 
@@ -112,6 +118,8 @@ class FavoriteFragment : BaseFragment<FragmentFavoriteBinding>(R.layout.fragment
         }
 
     }
+
+    fun hasRows() = favoriteAdapter.itemCount > 0
 
     companion object {
         const val DEFAULT_VALUE = 0

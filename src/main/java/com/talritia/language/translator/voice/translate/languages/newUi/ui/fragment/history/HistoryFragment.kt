@@ -15,7 +15,7 @@ import com.talritia.language.translator.voice.translate.languages.newUi.roomDb.t
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.base.BaseFragment
 import kotlin.jvm.internal.FunctionAdapter
 import oc.FragmentHistoryBinding
-import xc.ClipboardUtils
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.copyToClipboard
 import zc.HistoryActions
 
 class HistoryFragment : BaseFragment<FragmentHistoryBinding>(R.layout.fragment_history),
@@ -33,7 +33,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(R.layout.fragment_h
      */
     var adPosition = 1
     override fun copyText(copyTxt: String) {
-        if (copyTxt != "") activity?.let { ClipboardUtils.copy(it, copyTxt) }
+        if (copyTxt != "") activity?.let { showToast(it.copyToClipboard(copyTxt)) }
     }
 
     override fun onHomeSelected() {
@@ -54,10 +54,13 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(R.layout.fragment_h
         menuHost?.addMenuProvider(
             HistoryMenuProvider(this), viewLifecycleOwner, Lifecycle.State.RESUMED
         )
+        // Bound to the view, so a cached view shown again does not add a second observer.
+        diComponent.historyViewModel.allNotes.observe(viewLifecycleOwner, ObserverWrapper(HistoryFragmentInItObserver(this)))
     }
 
     override fun initOnce() {
         binding.recyclerView.setNestedScrollingEnabled(true)
+        (binding.emptyView as? android.widget.TextView)?.setText(R.string.newuilists_empty)
         binding.recyclerView.adapter = adapter
 
     }
@@ -70,8 +73,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(R.layout.fragment_h
         Observer<T>,
         FunctionAdapter {
         override fun onChanged(value: T): Unit = function(value)
-        override val functionDelegate: Function<*>
-            get() = function
+        override fun getFunctionDelegate(): Function<*> = function
 
         override fun equals(other: Any?): Boolean {
             // Any Observer that is also a FunctionAdapter with an equal delegate matches, not only
@@ -123,6 +125,6 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(R.layout.fragment_h
     }
 
     override fun deleteHistory(historyTable: HistoryTable) {
-        AppContainer.historyRepository().delete(historyTable)
+        diComponent.historyViewModel.deleteHistory(historyTable)
     }
 }

@@ -14,6 +14,7 @@ import languagedata.LanguageDataProvider
 import listener.LanguageSelectListener
 import menu.LanguageMenuProvider
 import java.util.ArrayList
+import com.onesignal.h2_2
 
 class InnerLanguageFragment : BaseFragment<FragmentInnerLanguageBinding>(R.layout.fragment_inner_language),
     LanguageSelectListener {
@@ -48,9 +49,9 @@ class InnerLanguageFragment : BaseFragment<FragmentInnerLanguageBinding>(R.layou
         binding.recyclerView.adapter = languageAdapter
         // Falls back to "en" both when the key is missing and when the stored value comes back
         // null.
-        val selectedLanguageCode = Prefs.getInstance().prefs.getString("selectedLanguageCode", "en") ?: "en"
+        val selectedLanguageCode = diComponent.preferenceManager().preferences.getString("selectedLanguageCode", "en") ?: "en"
 
-        languageAdapter.setItems(languageRepository.getLanguages(selectedLanguageCode))
+        languageAdapter.submitLanguages(languageRepository.getLanguages(selectedLanguageCode))
 
         binding.searchEditText.addTextChangedListener(object : android.text.TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -70,7 +71,7 @@ class InnerLanguageFragment : BaseFragment<FragmentInnerLanguageBinding>(R.layou
                             list.add(lang)
                         }
                     }
-                    languageAdapter.setItems(list)
+                    languageAdapter.submitLanguages(list)
                 }
             }
         })
@@ -80,7 +81,16 @@ class InnerLanguageFragment : BaseFragment<FragmentInnerLanguageBinding>(R.layou
         selectedLanguage = languageItem
         Log.e("TAG", "onItemClick: ${languageItem.languageName}")
         // Reloads the list for the chosen code, which replaces any search results currently shown.
-        languageAdapter.setItems(languageRepository.getLanguages(languageItem.languageCode))
+        languageAdapter.submitLanguages(languageRepository.getLanguages(languageItem.languageCode))
+    }
+
+    /** Stores the chosen language and recreates the activity, whose base context applies it. */
+    fun saveLanguage() {
+        val code = selectedLanguage?.languageCode ?: return
+        diComponent.preferenceManager().preferences.edit().putString("selectedLanguageCode", code).apply()
+        // The recreated host keeps its ad state (NewUiMainActivity.onDestroy reads the flag).
+        h2_2.a = true
+        activity?.recreate()
     }
 
     companion object {

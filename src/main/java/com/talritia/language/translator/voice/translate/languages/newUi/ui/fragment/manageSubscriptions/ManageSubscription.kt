@@ -6,8 +6,8 @@ import android.content.Intent
 import android.net.Uri
 import com.talritia.language.translator.voice.translate.languages.R
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.base.BaseFragment
-import extensions.setSafeClickListener
-import logging.ErrorLogger
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.setDebouncedClickListener
+import com.talritia.language.translator.voice.translate.languages.utilities.firebase.FirebaseLogger
 import databinding.FragmentManageLayoutBinding
 
 class ManageSubscription: BaseFragment<FragmentManageLayoutBinding>(R.layout.fragment_manage_layout) {
@@ -16,20 +16,20 @@ class ManageSubscription: BaseFragment<FragmentManageLayoutBinding>(R.layout.fra
     }
 
     override fun onBackPressed() {
-        mainActivity.resetSubscription()
+        mainActivity.showStatusBar()
         popTo(R.id.manageSubscription)
     }
 
     override fun updateUi() {
-        mainActivity.loadSubscription()
+        mainActivity.hideStatusBar()
     }
 
     override fun initOnce() {
-        binding.manageOfUseTv.setSafeClickListener {
-            mainActivity.resetSubscription()
+        binding.manageOfUseTv.setDebouncedClickListener {
+            mainActivity.showStatusBar()
             navigateTo(R.id.manageSubscription, R.id.action_manageSubscription_to_termAndCondition)
         }
-        binding.manageBtn.setSafeClickListener {
+        binding.manageBtn.setDebouncedClickListener {
             // context is null once the fragment is detached, and the tap is then ignored.
             context?.openSubscriptions()
         }
@@ -45,7 +45,7 @@ class ManageSubscription: BaseFragment<FragmentManageLayoutBinding>(R.layout.fra
         try {
             this@ManageSubscription.startActivity(subscriptionsIntent)
         } catch (e: ActivityNotFoundException) {
-            ErrorLogger.logError("openSubscriptions", e)
+            FirebaseLogger.recordException("openSubscriptions", e)
         }
     }
 

@@ -2,14 +2,13 @@ package com.talritia.language.translator.voice.translate.languages.newUi.ui.frag
 
 import android.content.Context
 import android.util.Log
-import extensions.setOnSafeClick
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.setDebouncedClickListener
 import purchase.PurchaseCallback
 import com.talritia.language.translator.voice.translate.languages.R
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.base.BaseFragment
 import databinding.FragmentPremiumBinding
 import runnables.PremiumRunnable
-import utils.ClipboardUtils
-import listeners.PremiumListener
+import callbacks.PremiumListener
 
 class PremiumFragment : BaseFragment<FragmentPremiumBinding>(R.layout.fragment_premium) {
 
@@ -31,7 +30,7 @@ class PremiumFragment : BaseFragment<FragmentPremiumBinding>(R.layout.fragment_p
     }
 
     override fun onBackPressed() {
-        mainActivity.hideBottomNav()
+        mainActivity.showStatusBar()
         navigateBack(R.id.premiumFragment)
     }
 
@@ -39,53 +38,53 @@ class PremiumFragment : BaseFragment<FragmentPremiumBinding>(R.layout.fragment_p
         listener?.onPremiumShown()
         binding.rootLayout.post(PremiumRunnable(this, 1))
 
-        binding.termOfUseTv.setOnSafeClick {
-            mainActivity.hideBottomNav()
+        binding.termOfUseTv.setDebouncedClickListener {
+            mainActivity.showStatusBar()
             navigateTo(
                 R.id.premiumFragment,
                 R.id.action_premiumFragment_to_termAndCondition
             )
         }
 
-        binding.termOfCondition.setOnSafeClick {
+        binding.termOfCondition.setDebouncedClickListener {
 
-            activity?.let { ClipboardUtils.hideKeyboard(it) }
+            hideKeyboard()
 
         }
 
-        binding.preCrossImg.setOnSafeClick {
+        binding.preCrossImg.setDebouncedClickListener {
 
-            mainActivity.hideBottomNav()
+            mainActivity.showStatusBar()
 
             navigateBack(R.id.premiumFragment)
 
         }
 
-        binding.purchaseBtn.setOnSafeClick {
+        binding.purchaseBtn.setDebouncedClickListener {
             when (selectedPlan) {
-                WEEKLY_PLAN -> startPurchase("basic-plan-weekly")
-                YEARLY_PLAN -> startPurchase("basic-plan-yearly")
-                MONTHLY_PLAN -> startPurchase("basic-plan-monthly")
+                WEEKLY_PLAN -> startPurchase("basic_product_weekly", "basic-plan-weekly")
+                YEARLY_PLAN -> startPurchase("basic_product_yearly", "basic-plan-yearly")
+                MONTHLY_PLAN -> startPurchase("basic_product_monthly", "basic-plan-monthly")
             }
         }
 
-        binding.oneWeek.setOnSafeClick {
+        binding.oneWeek.setDebouncedClickListener {
             diComponent.premiumViewModel.preWeekly.value = true
         }
-        binding.oneYear.setOnSafeClick {
+        binding.oneYear.setDebouncedClickListener {
             diComponent.premiumViewModel.preOneYear.value = true
         }
-        binding.monthly.setOnSafeClick {
+        binding.monthly.setDebouncedClickListener {
             diComponent.premiumViewModel.preMonth.value = true
         }
     }
 
     override fun updateUi() {
         listener?.onPremiumShown()
-        mainActivity.showBottomNav()
-        diComponent.premiumViewModel.livePreWeekly.observe(this) {
-            // These observers use the fragment's lifecycle rather than its view's, so the binding
-            // is touched only while the fragment is attached.
+        mainActivity.hideStatusBar()
+        diComponent.premiumViewModel.livePreWeekly.observe(viewLifecycleOwner) {
+            // These observers follow the view's lifecycle, so a cached view shown again does not
+            // add a second set.
             if (isAdded) {
                 binding.oneWeek.setBackgroundResource(R.drawable.selected_premium_design)
                 binding.oneYear.setBackgroundResource(R.drawable.premium_unselected_design)
@@ -96,7 +95,7 @@ class PremiumFragment : BaseFragment<FragmentPremiumBinding>(R.layout.fragment_p
                 selectedPlan = WEEKLY_PLAN
             }
         }
-        diComponent.premiumViewModel.livePreOneYear.observe(this) {
+        diComponent.premiumViewModel.livePreOneYear.observe(viewLifecycleOwner) {
             if (isAdded) {
                 binding.oneYear.setBackgroundResource(R.drawable.selected_premium_design)
                 binding.oneWeek.setBackgroundResource(R.drawable.premium_unselected_design)
@@ -106,7 +105,7 @@ class PremiumFragment : BaseFragment<FragmentPremiumBinding>(R.layout.fragment_p
                 selectedPlan = YEARLY_PLAN
             }
         }
-        diComponent.premiumViewModel.livePreMonth.observe(this) {
+        diComponent.premiumViewModel.livePreMonth.observe(viewLifecycleOwner) {
             if (isAdded) {
                 binding.monthly.setBackgroundResource(R.drawable.selected_premium_design)
                 binding.oneYear.setBackgroundResource(R.drawable.premium_unselected_design)
@@ -116,26 +115,28 @@ class PremiumFragment : BaseFragment<FragmentPremiumBinding>(R.layout.fragment_p
             }
         }
 
-        diComponent.billing.productDetails.observe(this) { productDetailList ->
+        diComponent.billing.productDetailsLiveData.observe(viewLifecycleOwner) { productDetailList ->
             var monthlyPrice = 0L
             var yearlyPrice = 0L
             for (productDetail in productDetailList) {
                 Log.d("TAG", "initObservers: $productDetail")
+                // The last pricing phase is the recurring price (a free trial comes first).
+                val phase = productDetail.pricingPhases.lastOrNull() ?: continue
                 when (productDetail.productId) {
                     "basic_product_weekly" -> {
-                        binding.weeklyPrice.text = productDetail.formattedPrice
+                        binding.weeklyPrice.text = phase.price
                         // Integer division drops the fraction, so 4990000 micros gives 4.
-                        val weeklyPrice = productDetail.priceMicros / 1000000
+                        val weeklyPrice = phase.priceAmountMicros / 1000000
                     }
 
                     "basic_product_monthly" -> {
-                        binding.monthlyPrice.text = productDetail.formattedPrice
-                        monthlyPrice = productDetail.priceMicros / 1000000
+                        binding.monthlyPrice.text = phase.price
+                        monthlyPrice = phase.priceAmountMicros / 1000000
                     }
 
                     "basic_product_yearly" -> {
-                        binding.yearlyPrice.text = productDetail.formattedPrice
-                        yearlyPrice = productDetail.priceMicros / 1000000
+                        binding.yearlyPrice.text = phase.price
+                        yearlyPrice = phase.priceAmountMicros / 1000000
                     }
                 }
             }
@@ -159,14 +160,8 @@ class PremiumFragment : BaseFragment<FragmentPremiumBinding>(R.layout.fragment_p
         listener?.onPremiumHidden()
     }
 
-    private fun startPurchase(productId:String){
-        with(diComponent.billing){
-            purchase(
-                activity = activity,
-                productId = productId,
-                callback = PurchaseCallback(this@PremiumFragment)
-            )
-        }
+    private fun startPurchase(productId: String, planId: String) {
+        diComponent.billing.purchaseSubscription(activity, productId, planId, PurchaseCallback(this))
     }
 
     companion object {
