@@ -52,6 +52,11 @@ class BannerAdManager {
         banner.loadAd(AdRequest.Builder().build())
     }
 
+    fun loadBannerAd(
+        activity: Activity?, binding: FrameLayout, adsId: String, isAdEnable: Int, isAppPurchased: Boolean,
+        isInternetConnected: Boolean, collapsiblePositionType: CollapsiblePositionType, bannerAdCallback: NativeAdCallback
+    ) = load(activity, binding, adsId, isAdEnable, isAppPurchased, isInternetConnected, collapsiblePositionType, bannerAdCallback)
+
     fun destroy() {
         adView?.destroy()
         adView = null

@@ -7,14 +7,13 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 
-import androidx.appcompat.widget.s1_2
 import androidx.lifecycle.x0_2
 
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.talritia.language.translator.voice.translate.languages.R
-import com.talritia.language.translator.voice.translate.languages.newUi.helper.adsConfig.enums.CollapsiblePositionType
+import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.enums.CollapsiblePositionType
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.activities.SplashActivity
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.base.BaseFragment
 
@@ -22,15 +21,16 @@ import java.lang.ref.WeakReference
 
 import b7.AppOpenAdCache
 
-import he.ConfigHelper
+import config.ConfigHelper
 
-import kd.DelayUtils
+import utils.DelayUtils
 
-import lh.ErrorLogger
+import analytics.LogEventHelper
 
 import md.AppOpenAdCallback
 import md.BannerAdCallback
 import md.InterstitialAdCallback
+import md.ResumeRunnable
 
 import oc.FragmentSecondSplashBinding
 
@@ -47,8 +47,8 @@ import tc.FullScreenAdCallback
 class FragmentSecondSplash : BaseFragment<FragmentSecondSplashBinding>(R.layout.fragment_second_splash) {
     private val logTag = "SplashFragment"
     private val admobBannerAds: BannerAdManager by lazy { BannerAdManager() }
-    override fun onViewCreatedOneTime() {
-        ErrorLogger.e("splash_st")
+    override fun initOnce() {
+        LogEventHelper.logEvent("splash_st")
         val activity = getGlobalActivity()
         val weakReferenceActivity = WeakReference(activity)
         LayoutInflater.from(activity)
@@ -126,14 +126,13 @@ class FragmentSecondSplash : BaseFragment<FragmentSecondSplashBinding>(R.layout.
                             if (adAvailable) {
 
                                 val globalActivity = getGlobalActivity()
-                                val errorLogger = ErrorLogger()
 
                                 if (globalActivity != null) {
                                     // The cached ad is read into a local so the callback is set on
                                     // a non-null ad. show then reads the field again through ?.
                                     val ad = AppOpenAdCache.appOpenAd
                                     if (ad != null) {
-                                        ad.setFullScreenContentCallback(AppOpenShowCallback(errorLogger))
+                                        ad.setFullScreenContentCallback(AppOpenShowCallback(this@FragmentSecondSplash))
                                         AppOpenAdCache.appOpenAd?.show(globalActivity)
                                     }
                                 }
@@ -157,8 +156,8 @@ class FragmentSecondSplash : BaseFragment<FragmentSecondSplashBinding>(R.layout.
 
             } else {
                 diComponent.interstitialAdManager().showInterstitialAd(
-                    activity = getGlobalActivity(),
-                    callback = object : FullScreenAdCallback {
+                    getGlobalActivity(),
+                    object : FullScreenAdCallback {
 
                         // On dismissal, only x0_2.E == 0 navigates. For other values,
                         // onAdImpression has already moved on.
@@ -240,7 +239,7 @@ class FragmentSecondSplash : BaseFragment<FragmentSecondSplashBinding>(R.layout.
 
                         override fun onAdShowed() {
                         }
-                    },
+                    }
                 )
             }
         }
@@ -253,8 +252,14 @@ class FragmentSecondSplash : BaseFragment<FragmentSecondSplashBinding>(R.layout.
     private var handler = Handler(Looper.getMainLooper())
     private var retryCount = 1
     private var adLoading = false
-    private var adFailed = false
+    /** The ad step ended while the screen was not resumed: ResumeRunnable goes on at the next resume. */
+    var adFailed = false
     private var adShown = false
+
+    /** The ad step (app-open or interstitial load) ended: go on now, or at the next resume. */
+    fun onAdStepEnded() {
+        if (isResumed) startMain() else adFailed = true
+    }
 
     companion object {
 
@@ -264,14 +269,14 @@ class FragmentSecondSplash : BaseFragment<FragmentSecondSplashBinding>(R.layout.
         fun showInterstitialAd(splashFragment: FragmentSecondSplash) {
             val adEnable = if (x0_2.g) 1 else 0
             splashFragment.diComponent.interstitialAdManager().loadInterstitialAd(
-                activity = splashFragment.getGlobalActivity(),
-                admobAdIds = splashFragment.getString(R.string.ad_interstitial_splash_id),
-                isAdEnable = adEnable,
-                isAppPurchased = splashFragment.diComponent.purchasePrefs().isAppPurchased(),
-                internetConnected = splashFragment.diComponent.networkHelper().isInternetConnected(),
-                interstitialAdCallback = InterstitialAdCallback(
+                splashFragment.getGlobalActivity(),
+                splashFragment.getString(R.string.ad_interstitial_splash_id),
+                adEnable,
+                splashFragment.diComponent.purchasePrefs().isAppPurchased(),
+                splashFragment.diComponent.networkHelper().isInternetConnected(),
+                InterstitialAdCallback(
                     splashFragment
-                ),
+                )
             )
         }
 
@@ -347,7 +352,7 @@ class FragmentSecondSplash : BaseFragment<FragmentSecondSplashBinding>(R.layout.
     /**
      * Built when the fragment is constructed, before any onResume can post it.
      */
-    private val mainRunnable = s1_2(this, 3)
+    private val mainRunnable = ResumeRunnable(this)
 
 
     override fun onHomeSelected() {
