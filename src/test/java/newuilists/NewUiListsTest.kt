@@ -30,6 +30,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import storage.await
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.setLastClickTime
+import android.content.Intent
 import java.time.Duration
 
 /** The newUi history, favourites, app-language and premium screens in NewUiMainActivity. */
@@ -44,6 +46,8 @@ class NewUiListsTest {
             override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
                 try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
         }
+        // The click debounce keeps a process-wide last-click time across tests.
+        setLastClickTime(0L)
         val activity = controller.setup().get()
         activity.navController.navigate(destination)
         idle()
@@ -132,5 +136,18 @@ class NewUiListsTest {
         idle()
         assertEquals("Billing service unavailable", ShadowToast.getTextOfLatestToast())
         assertFalse(DiComponent().preferences.isPremium())
+    }
+
+    @Test
+    fun settingsLeadToHistoryAndManageOpensStoreSubscriptions() {
+        val activity = open(R.id.settingFragment)
+        activity.findViewById<View>(R.id.history).performClick()
+        assertEquals(R.id.historyFragment, activity.navController.currentDestination?.id)
+        activity.navController.navigate(R.id.manageSubscription)
+        idle()
+        activity.findViewById<View>(R.id.manageBtn).performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("https://play.google.com/store/account/subscriptions?package=${activity.packageName}", intent.dataString)
     }
 }
