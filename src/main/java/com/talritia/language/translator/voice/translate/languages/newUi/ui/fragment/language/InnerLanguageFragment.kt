@@ -27,6 +27,7 @@ class InnerLanguageFragment : BaseFragment<FragmentInnerLanguageBinding>(R.layou
     }
 
     var selectedLanguage: LanguageModel? = null
+    private var searchToken = 0
 
     override fun onHomeSelected() {
         popTo(R.id.innerLanguageFragment)
@@ -58,8 +59,11 @@ class InnerLanguageFragment : BaseFragment<FragmentInnerLanguageBinding>(R.layou
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
-                // Filter the list only after the input has settled for a moment
+                // Filter the list only after the input has settled for a moment: a newer keystroke
+                // makes the pending filter stale.
+                val token = ++searchToken
                 DelayUtils.runAfterDelay(500L) {
+                    if (token != searchToken || view == null) return@runAfterDelay
                     // A null Editable becomes the text "null" here. Both sides are lowercased, so
                     // matching ignores case, and an empty query matches every language.
                     val query = s.toString().lowercase()
