@@ -6,9 +6,9 @@ import com.talritia.language.translator.voice.translate.languages.newUi.ui.activ
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.base.BaseFragment
 import callbacks.FinishCallback
 import splash.LoadingAdCallback
-import splash.NativeAdCallback
+import listeners.LanguageNativeAdListener
 import splash.SplashCallback
-import databinding.FragmentSplashStartBinding
+import oc.FragmentSplashStartBinding
 
 class FragmentLoadingAd : BaseFragment<FragmentSplashStartBinding>(R.layout.full_screen_loading_dialog) {
 
@@ -22,15 +22,15 @@ class FragmentLoadingAd : BaseFragment<FragmentSplashStartBinding>(R.layout.full
             if (fragmentLoadingAd.isAdded) {
                 // The first screen preloads its native ad; otherwise the activity moves on directly
                 if (fragmentLoadingAd.diComponent.preferences().prefs.getBoolean("showFirstScreen", true)) {
-                    fragmentLoadingAd.diComponent.adsManager.value.load(
+                    fragmentLoadingAd.diComponent.adsManager.load(
                         fragmentLoadingAd.activity,
                         fragmentLoadingAd.getAdUnitId(R.string.splash_language_native),
                         x0_2.j,
                         fragmentLoadingAd.diComponent.preferences().isPremium(),
-                        fragmentLoadingAd.diComponent.settings().isEnabled(),
-                        NativeAdCallback()
+                        fragmentLoadingAd.diComponent.settings().isConnected(),
+                        LanguageNativeAdListener()
                     )
-                    fragmentLoadingAd.diComponent.interstitialAdManager().show(
+                    fragmentLoadingAd.diComponent.interstitialAdManager().showInterstitialAd(
                         fragmentLoadingAd.globalActivity,
                         SplashCallback(fragmentLoadingAd)
                     )
@@ -38,7 +38,7 @@ class FragmentLoadingAd : BaseFragment<FragmentSplashStartBinding>(R.layout.full
                     (fragmentLoadingAd.activity as SplashActivity).proceed()
                     // In this branch the activity proceeds before the interstitial is shown, and
                     // FinishCallback handles what follows it.
-                    fragmentLoadingAd.diComponent.interstitialAdManager().show(
+                    fragmentLoadingAd.diComponent.interstitialAdManager().showInterstitialAd(
                         fragmentLoadingAd.globalActivity,
                         FinishCallback()
                     )
@@ -50,17 +50,17 @@ class FragmentLoadingAd : BaseFragment<FragmentSplashStartBinding>(R.layout.full
 
     private var adFlag: Int = 0
 
-    override fun onViewCreatedOneTime() {
+    override fun initOnce() {
         // adFlag is 1 when x0_2.g is true and 0 otherwise; it is passed as the interstitial load
         // type.
         adFlag = if (x0_2.g) 1 else 0
 
-        diComponent.interstitialAdManager().load(
+        diComponent.interstitialAdManager().loadInterstitialAd(
             globalActivity,
             getString(R.string.ad_interstitial_splash_id),
             adFlag,
             diComponent.preferences().isPremium(),
-            diComponent.settings().isEnabled(),
+            diComponent.settings().isConnected(),
             LoadingAdCallback(this@FragmentLoadingAd)
         )
     }

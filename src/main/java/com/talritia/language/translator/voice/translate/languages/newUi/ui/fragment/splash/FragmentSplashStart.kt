@@ -7,16 +7,14 @@ import android.util.Log
 import androidx.lifecycle.lifecycleScope
 
 import com.talritia.language.translator.voice.translate.languages.R
-import com.talritia.language.translator.voice.translate.languages.newUi.helper.firebase.RemoteConfiguration
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.base.BaseFragment
 
 import ee.MoveNextRunnable
 
-import kd.DelayUtils
+import utils.DelayUtils
 
 import oc.FragmentSplashStartBinding
 
-import w2.j_2
 
 class FragmentSplashStart :
     BaseFragment<FragmentSplashStartBinding>(R.layout.fragment_splash_start) {
@@ -43,11 +41,11 @@ class FragmentSplashStart :
     var navigated = false
     var remainingDelay=0
     val handler = Handler(Looper.getMainLooper())
-    val moveNextRunnable = j_2(this,1)
+    val moveNextRunnable = MoveNextRunnable(this)
 
     override fun initOnce() {
 
-            (diComponent.remoteConfiguration.value as RemoteConfiguration).apply {
+            diComponent.remoteConfiguration.apply {
                 checkRemoteConfig(){
                     Log.d("REMOTE_CONFIG", "fetchSuccessfully")
                     // The config callback can arrive after the fragment has been detached.
@@ -57,7 +55,7 @@ class FragmentSplashStart :
                         if (it) {
                             remainingDelay = defaultValue
                         }else{
-                            handler.removeCallbacks(MoveNextRunnable(this@FragmentSplashStart))
+                            handler.removeCallbacks(moveNextRunnable)
                             if (isAdded) {
                                 DelayUtils.runDelayed(2000L) {
                                     lifecycleScope.launchWhenResumed {

@@ -1,17 +1,16 @@
 package com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.splash.termOfUse
 
 import com.talritia.language.translator.voice.translate.languages.R
-import com.talritia.language.translator.voice.translate.languages.R.ViewIds
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.base.BaseFragment
 import oc.FragmentSplashStartBinding
 
 /**
- * Back press and the home action both lead to the same destination, ViewIds.termAndCondition.
+ * Back press and the home action both leave this screen (pop from termAndCondition).
  */
 class TermAndCondition : BaseFragment<FragmentSplashStartBinding>(R.layout.fragment_term_and_condition) {
     override fun onBackPressed() {
 
-        navigateTo(ViewIds.termAndCondition)
+        navigateTo(R.id.termAndCondition)
     }
 
     /**
@@ -27,7 +26,7 @@ class TermAndCondition : BaseFragment<FragmentSplashStartBinding>(R.layout.fragm
 
     override fun onHomeSelected() {
 
-        navigateTo(ViewIds.termAndCondition)
+        navigateTo(R.id.termAndCondition)
     }
 
 }
