@@ -5,7 +5,7 @@ import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragm
 import oc.FragmentSplashStartBinding
 
 /**
- * Back press and the home action both lead to the same call: leave this screen (R.id.termAndCondition).
+ * Back press and the home action both leave this screen (pop from termAndCondition).
  */
 class TermAndCondition : BaseFragment<FragmentSplashStartBinding>(R.layout.fragment_term_and_condition) {
     override fun onBackPressed() {
