@@ -115,7 +115,11 @@ class ConversationViewModel : ViewModel() {
 
     /** Adds the user's message (type 2) and asks the chat server for the reply (type 1). */
     fun addMessage(aiModel: AiModel) {
-        setAiData(aiModel)
+        // Set on the calling (main) thread: a post from IO could be merged with the reply's post.
+        if (aiModel.simpleText != "") {
+            aiModelList.add(aiModel)
+            aiLive.value = aiModel
+        }
         handleMessage(aiModel)
     }
 
