@@ -29,11 +29,6 @@ fun Fragment.launchWhenCreated(block:()->Unit) {
         whenCreated { block() }
     }
 }
-fun LifecycleOwner.launchWhenResumed(block:()->Unit) {
-    lifecycleScope.launch {
-        whenResumed { block() }
-    }
-}
 /**
  * The destination guard drops requests from a screen that is no longer current, such as a second
  * tap after the first one navigated. Without it, an action not defined there can throw.

@@ -16,8 +16,8 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder {
      * same row.
      */
     public LanguageViewHolder(TranslationLanguageAdapter translationLanguageAdapter, LanguageRowBaseBinding languageRowBaseBinding) {
-        this.adapter = translationLanguageAdapter;
         super(languageRowBaseBinding.getRoot());
+        this.adapter = translationLanguageAdapter;
         this.binding = languageRowBaseBinding;
     }
 

@@ -21,7 +21,6 @@ import com.talritia.language.translator.voice.translate.languages.common.transla
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModelFactory
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.enums.NativeAdKey
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.viewModels.NativeAdViewModel
-import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.viewModels.loadNativeAd
 import com.talritia.language.translator.voice.translate.languages.utilities.di.DIComponent
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.hide
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.launchWhenResumed
