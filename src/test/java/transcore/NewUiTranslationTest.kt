@@ -29,6 +29,13 @@ class NewUiTranslationTest {
     }
 
     @Test
+    fun spokenTextUrlAnswersAudio() {
+        val audio = java.net.URL(dd.Translator.voiceUrl("buenos días", "es")).openStream().use { it.readNBytes(12) }
+        assertEquals("RIFF", String(audio, 0, 4))
+        assertEquals("WAVE", String(audio, 8, 4))
+    }
+
+    @Test
     fun pairTheServerLacksGivesNoText() {
         assertEquals("", translate("hello", "en", "ja"))
     }
