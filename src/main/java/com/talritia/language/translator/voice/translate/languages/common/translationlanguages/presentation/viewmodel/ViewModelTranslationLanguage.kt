@@ -246,8 +246,7 @@ class ViewModelTranslationLanguage(
     fun getSelectedOtherFeaturesTranslationLanguage() {
         viewModelScope.launch(Dispatchers.IO) {
             val translationLanguage = diComponent.sharedPreferenceUtils.getOtherFeaturesLanguageCode()
-            // Unlike the input and output getters, this one posts nothing when no code is saved.
-            if (useCaseTranslation.getAllTranslationLanguages != null&&translationLanguage != null) {
+            if (useCaseTranslation.getAllTranslationLanguages != null) {
                 _selectedOtherFeaturesLangLiveData.postValue(
                     useCaseTranslation.getAllTranslationLanguages!!.invoke().updateList(translationLanguage)
                         .firstOrNull { it.isSelected } ?: return@launch
