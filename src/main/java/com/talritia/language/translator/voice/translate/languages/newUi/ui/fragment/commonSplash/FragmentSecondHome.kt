@@ -9,7 +9,7 @@ import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragm
 
 import dd.AppSettings
 
-import eb.NativeAdCallback
+import tc.NativeAdCallback
 
 import md.HomeClickListener
 import md.SettingsClickListener
@@ -27,7 +27,7 @@ import sc.AdsStateHolder
 class FragmentSecondHome : BaseFragment<FragmentSecondHomeBinding>(R.layout.fragment_second_home_layout) {
     var nativeAdEnable = 0
 
-    override fun onViewCreatedOneTime() {
+    override fun initOnce() {
         binding.mainContainer.post(DelayedAction(this, 3))
 
         // The native ad loads only after languageSelectedEvent emits true. A false value is
@@ -44,20 +44,20 @@ class FragmentSecondHome : BaseFragment<FragmentSecondHomeBinding>(R.layout.frag
                         if (isAdded) {
 
                             diComponent.nativeAdLoader().loadNativeAd(
-                                activity = activity,
-                                binding = binding.adsPlaceHolder,
-                                adsid = getStringById(R.string.ad_native_splash_id),
+                                activity,
+                                binding.adsPlaceHolder,
+                                getStringById(R.string.ad_native_splash_id),
                                 nativeAdEnable,
-                                isAppPurchased = diComponent.purchasePrefs().isAppPurchased(),
-                                internetConnected = diComponent.networkHelper().isInternetConnected(),
-                                nativeType = NativeType.HOME_LARGE,
-                                nativeAdShown = NativeAdCallback()
-
+                                diComponent.purchasePrefs().isAppPurchased(),
+                                diComponent.networkHelper().isInternetConnected(),
+                                NativeType.HOME_LARGE,
+                                object : NativeAdCallback {}
                             )
                         }
                     }
 
                 }
+                else -> {}
             }
         }
 
