@@ -11,7 +11,7 @@ import com.talritia.language.translator.voice.translate.languages.common.transla
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.ui.ChangeTranslationLanguageFactory
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.ViewModelTranslationLanguage
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModelFactory
-import com.talritia.language.translator.voice.translate.languages.databinding.FragmentAiChatBinding
+import app.ui.binding.ChatScreenLottieBinding as FragmentAiChatBinding
 import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aichat.domain.usecase.UseCaseAiChat
 import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aichat.presentation.adapter.AdapterAiChat
 import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aichat.presentation.viewmodel.AIChatViewModel
