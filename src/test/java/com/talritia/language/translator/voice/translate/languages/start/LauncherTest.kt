@@ -43,6 +43,7 @@ class LauncherTest {
     /** Starts the activity the manifest names for MAIN/LAUNCHER, as a home screen does. */
     private fun launch(): FragmentActivity {
         val app = RuntimeEnvironment.getApplication()
+        StartSupport.restartKoin()
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val launcher = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
         assertEquals(SplashActivity::class.java.name, launcher)

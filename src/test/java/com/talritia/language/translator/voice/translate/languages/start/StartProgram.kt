@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.talritia.language.translator.voice.translate.languages.MainApplicationClass
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,6 +53,7 @@ class StartProgram {
         /** Resolves the launcher (or MAIN-only) activity through the package manager and starts it. */
         fun launch(main: Boolean): Activity {
             val app = RuntimeEnvironment.getApplication()
+            StartSupport.restartKoin()
             val query = Intent(Intent.ACTION_MAIN).setPackage(app.packageName)
             if (!main) query.addCategory(Intent.CATEGORY_LAUNCHER)
             val resolved = app.packageManager.queryIntentActivities(query, 0)
@@ -73,6 +75,12 @@ class StartProgram {
 
 /** Helpers shared by the start program and the launcher test. */
 object StartSupport {
+    /** Koin as the application starts it (a Koin left running by an earlier test in this JVM is stopped first). */
+    fun restartKoin() {
+        stopKoin()
+        (RuntimeEnvironment.getApplication() as MainApplicationClass).initKoin()
+    }
+
     fun resumedActivity(): Activity? {
         val app = RuntimeEnvironment.getApplication()
         val next = shadowOf(app).nextStartedActivity ?: return null

@@ -44,6 +44,12 @@ import com.talritia.language.translator.voice.translate.languages.utilities.adsc
 
 import repository.HistoryRepository
 
+import com.talritia.language.translator.voice.translate.languages.utilities.di.adsModules
+import com.talritia.language.translator.voice.translate.languages.utilities.di.chatModule
+import com.talritia.language.translator.voice.translate.languages.utilities.di.dbModule as olderDbModule
+import com.talritia.language.translator.voice.translate.languages.utilities.di.helperModules
+import com.talritia.language.translator.voice.translate.languages.utilities.di.utilsModules as olderUtilsModules
+
 private val utilsModules = module {
     single<LanguageSettings> {
         // Settings already stored under this preferences file name are lost if the name changes.
@@ -125,5 +131,11 @@ val koinModules: List<Module> = listOf(
     billingModule
 )
 
-/** Every Koin module that MainApplicationClass starts in this process. */
-val modules: List<Module> = koinModules
+/** The older UI's Koin modules (utilities/di) that build so far. */
+private val olderUiModules: List<Module> = listOf(olderUtilsModules, olderDbModule, chatModule, helperModules, adsModules)
+
+/**
+ * Every Koin module that MainApplicationClass starts in this process, so both UIs resolve in one
+ * Koin: the older UI's modules first, then the newUi graph (which wins for a type both define).
+ */
+val modules: List<Module> = olderUiModules + koinModules
