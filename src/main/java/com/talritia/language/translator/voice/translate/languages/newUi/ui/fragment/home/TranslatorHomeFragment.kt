@@ -10,23 +10,21 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.x0_2
-import com.bumptech.glide.manager.g_2
-import com.bumptech.glide.manager.h_2
 import com.google.android.gms.tasks.Task
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManagerFactory
-import com.talritia.language.translator.voice.translate.languages.MainApplicationClass
 import com.talritia.language.translator.voice.translate.languages.R
-import com.talritia.language.translator.voice.translate.languages.newUi.helper.adsConfig.enums.CollapsiblePositionType
+import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.enums.CollapsiblePositionType
 import com.talritia.language.translator.voice.translate.languages.newUi.helper.adsConfig.enums.NativeType
 import com.talritia.language.translator.voice.translate.languages.newUi.helper.dataModel.SheetModel
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.base.BaseFragment
 import adapters.LanguageSheetAdapter
-import adcallbacks.InterstitialAdCallback
-import adcallbacks.NativeAdCallback
-import adstate.AppOpenAdCache
-import analytics.AnalyticsLogger
+import app.ads.callback.AdEventCallback
+import app.ads.callback.AdLoadCallback
+import tc.NativeAdCallback
+import b7.AppOpenAdCache
+import analytics.LogEventHelper
 import dd.AppSettings
 import bindings.FragementTranslatorHomeBinding
 import dialogs.LoadingDialog
@@ -44,7 +42,7 @@ import language.LanguageRepository
 import objectresult.ObjectPermissionCallback
 import photoresult.PhotoPermissionCallback
 import sheetcallbacks.SheetSelectListener
-import viewextensions.onSafeClick
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.setDebouncedClickListener
 
 class TranslatorHomeFragment :
     BaseFragment<FragementTranslatorHomeBinding>(R.layout.fragement_translator_home),
@@ -66,7 +64,7 @@ class TranslatorHomeFragment :
     private val taNonLanguages by lazy { LanguageRepository() }
 
     private val reviewManager by lazy {
-        ReviewManagerFactory.create(activity as MainApplicationClass)
+        ReviewManagerFactory.create(requireContext())
     }
 
     val languageSource = taNonLanguages
@@ -85,10 +83,16 @@ class TranslatorHomeFragment :
             ObjectPermissionCallback(this)
         )
 
-    override fun onViewCreatedOneTime() {
-        AnalyticsLogger.logEvent("Home_screen")
-        diComponent.interstitialAdManager.showAd(globalActivity, h_2())
+    override fun initOnce() {
+        LogEventHelper.logEvent("Home_screen")
+        // The dialog covers an interstitial held from the splash; every outcome of the show dismisses it.
         dialog.show()
+        diComponent.interstitialAdManager.showInterstitialAd(globalActivity, object : AdEventCallback {
+            override fun onAdClicked() = dialog.dismiss()
+            override fun onAdClosed() = dialog.dismiss()
+            override fun onAdImpression() {}
+            override fun onAdOpened() = dialog.dismiss()
+        })
         // The flag starts cleared so a stale value does not trigger a banner reload or teardown.
         AppOpenAdCache.isCuurentAd = false
 
@@ -102,18 +106,18 @@ class TranslatorHomeFragment :
         binding.apply {
             //  Action  ->  1 = Translation, 2 = Conversation, 3 = Phrases, 4 = SpellChecker, 5 = LiveCamera, 6 = OCR, 7 = Ai-Chat
 
-            homeTranView.onSafeClick {
-                AnalyticsLogger.logEvent("Home_Translation")
+            homeTranView.setDebouncedClickListener {
+                LogEventHelper.logEvent("Home_Translation")
                 navigateWithAd(action = 1)
             }
 
-            homeConvMbm.onSafeClick {
-                AnalyticsLogger.logEvent("Home_Conversation")
+            homeConvMbm.setDebouncedClickListener {
+                LogEventHelper.logEvent("Home_Conversation")
                 navigateWithAd(action = 2)
             }
 
-            homeCameraMbm.onSafeClick {
-                AnalyticsLogger.logEvent("Home_Photo_Translate")
+            homeCameraMbm.setDebouncedClickListener {
+                LogEventHelper.logEvent("Home_Photo_Translate")
                 // API 33 and up uses READ_MEDIA_IMAGES. API 29–32 uses READ_EXTERNAL_STORAGE. API
                 // 28 and below also needs WRITE_EXTERNAL_STORAGE.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -141,11 +145,11 @@ class TranslatorHomeFragment :
                 }
             }
 
-            objectHomeCon.onSafeClick {
+            objectHomeCon.setDebouncedClickListener {
                 // Marked before the permission prompt so the later destroy does not report home as
                 // closed.
                 pendingAction = 1
-                AnalyticsLogger.logEvent("Home_Object")
+                LogEventHelper.logEvent("Home_Object")
                 objectPermissionLauncher.launch(
                     arrayOf(
                         Manifest.permission.CAMERA
@@ -153,32 +157,32 @@ class TranslatorHomeFragment :
                 )
             }
 
-            phraseHomeCon.onSafeClick {
-                AnalyticsLogger.logEvent("Home_Phrases")
+            phraseHomeCon.setDebouncedClickListener {
+                LogEventHelper.logEvent("Home_Phrases")
                 navigateWithAd(action = 3)
             }
-            spellHomeCon.onSafeClick {
-                AnalyticsLogger.logEvent("Home_SpellChecker")
+            spellHomeCon.setDebouncedClickListener {
+                LogEventHelper.logEvent("Home_SpellChecker")
                 navigateWithAd(action = 4)
             }
-            homeAiMbm.onSafeClick {
-                AnalyticsLogger.logEvent("Home_Ai_Chat")
+            homeAiMbm.setDebouncedClickListener {
+                LogEventHelper.logEvent("Home_Ai_Chat")
                 navigateWithAd(action = 7)
             }
 
-            homeSettingIc.onSafeClick {
-                AnalyticsLogger.logEvent("Home_setting")
+            homeSettingIc.setDebouncedClickListener {
+                LogEventHelper.logEvent("Home_setting")
                 navigate(
                     R.id.translatorHomeFragment,
                     R.id.action_translatorHomeFragment_to_settingFragment
                 )
             }
 
-            homeProIc.onSafeClick {
-                AnalyticsLogger.logEvent("Premium_icon")
+            homeProIc.setDebouncedClickListener {
+                LogEventHelper.logEvent("Premium_icon")
                 pendingAction = 1
                 // Premium users go to subscription management instead of the purchase screen.
-                if (diComponent.languageSettings.isPremium) {
+                if (diComponent.languageSettings.isPremium()) {
                     navigate(
                         R.id.translatorHomeFragment,
                         R.id.action_translatorHomeFragment_to_manageSubscription
@@ -228,7 +232,7 @@ class TranslatorHomeFragment :
                 requireContext()
                 val activity = requireActivity()
                 Log.d("CheckRatingApp", "requestInAppReview: start")
-                val manager = ReviewManagerFactory.create(activity)
+                val manager = reviewManager
                 val request = manager.requestReviewFlow()
                 // The review flow launches only when requestReviewFlow succeeds; a failure is
                 // logged and nothing is shown.
@@ -250,13 +254,13 @@ class TranslatorHomeFragment :
 
     private fun loadBannerAd() {
             diComponent.bannerAdManager
-                .bannerAdId(
+                .load(
                     activity,
                     binding.adsBannerPlaceHolder,
                     getAdId(R.string.admob_banner_home_collapse_ids),
                     x0_2.M,
-                    diComponent.languageSettings.isPremium,
-                    diComponent.adConfig.enableAllAds,
+                    diComponent.languageSettings.isPremium(),
+                    diComponent.adConfig.isConnected(),
                     CollapsiblePositionType.BOTTOM,
                     object : NativeAdCallback {
                         override fun onAdLoaded() {
@@ -267,7 +271,7 @@ class TranslatorHomeFragment :
 
                         }
 
-                        override fun onAdError(adError: String) {
+                        override fun onAdError(error: String) {
 
                         }
 
@@ -356,10 +360,10 @@ class TranslatorHomeFragment :
                 binding.adsPlaceHolder,
                 getAdId(R.string.admob_native_home_ids),
                 x0_2.m,
-                diComponent.languageSettings.isPremium,
-                diComponent.adConfig.enableAllAds,
+                diComponent.languageSettings.isPremium(),
+                diComponent.adConfig.isConnected(),
                 NativeType.HOME_LARGE,
-                g_2(),
+                object : NativeAdCallback {},
             )
         } else {
             binding.adsPlaceHolder.visibility = View.GONE
@@ -378,15 +382,15 @@ class TranslatorHomeFragment :
         if (!dialog.dialog.isShowing) {
             dialog.dialog.show()
         }
-        diComponent.interstitialAdManager.loadAdWithCallback(
+        diComponent.interstitialAdManager.loadInterstitialAd(
             globalActivity, getString(R.string.admob_inter_home_ids),
             x0_2.h,
-            diComponent.languageSettings.isPremium,
-            diComponent.adConfig.enableAllAds,
-            object : InterstitialAdCallback {
+            diComponent.languageSettings.isPremium(),
+            diComponent.adConfig.isConnected(),
+            object : AdLoadCallback {
                 // When the ad fails, the click is not lost; navigation goes straight to the
                 // feature.
-                override fun onAdError(error: String) {
+                override fun onAdFailedToLoad(message: String) {
                     dialog.dismiss()
                     navigateToFeature(action)
                 }
@@ -395,7 +399,7 @@ class TranslatorHomeFragment :
                 // finishes.
                 override fun onAdLoaded() {
                     dialog.dismiss()
-                    diComponent.interstitialAdManager.showAd(
+                    diComponent.interstitialAdManager.showInterstitialAd(
                         globalActivity,
                         AdNavigationCallback(this@TranslatorHomeFragment, action)
                     )
@@ -403,7 +407,7 @@ class TranslatorHomeFragment :
 
                 override fun onAdDismissed() {
                     dialog.dismiss()
-                    diComponent.interstitialAdManager.showAd(
+                    diComponent.interstitialAdManager.showInterstitialAd(
                         globalActivity,
                         AdNavigationCallback(this@TranslatorHomeFragment, action)
                     )
@@ -419,7 +423,7 @@ class TranslatorHomeFragment :
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
         } else {
             pendingAction = 1
-            mainActivity.onHomeHidden()
+            mainActivity.exitFromHome()
         }
     }
 
@@ -442,8 +446,8 @@ class TranslatorHomeFragment :
             binding.bottomSheetView.adsBannerPlaceHolderSheet,
             getAdId(R.string.admob_native_language_selection_ids),
             x0_2.K,
-            diComponent.languageSettings.isPremium,
-            diComponent.adConfig.enableAllAds,
+            diComponent.languageSettings.isPremium(),
+            diComponent.adConfig.isConnected(),
             NativeType.SMALL,
             object : NativeAdCallback {
                 override fun onAdLoaded() {
@@ -453,7 +457,7 @@ class TranslatorHomeFragment :
 
                 }
 
-                override fun onAdError(adError: String) {
+                override fun onAdError(error: String) {
                 }
 
                 override fun onAdOpened() {
@@ -488,7 +492,7 @@ class TranslatorHomeFragment :
 
     fun openOcrScreen() {
         // Premium users open OCR directly and do not advance the interstitial counter.
-        if (diComponent.languageSettings.isPremium) {
+        if (diComponent.languageSettings.isPremium()) {
             navigate(R.id.translatorHomeFragment, R.id.action_translatorHomeFragment_to_ocrHomeFragment)
         } else {
             navigateWithAd(6)
@@ -505,11 +509,11 @@ class TranslatorHomeFragment :
                     languageSource.languages.indexOfFirst { it.languageCode == diComponent.languageSettings.targetLanguageCode }
                 // If the picked source equals the current target, the source moves to the target's
                 // neighbour instead: the entry after the target, or the one before it when the
-                // current source is the last entry. This keeps the two languages distinct. An
+                // target is the last entry. This keeps the two languages distinct. An
                 // unmatched code makes indexOfFirst return -1, indexing throws, and the catch only
                 // logs, so the label stays as it was.
                 if (select.languageCode == languageSource.languages[targetIndex].languageCode) {
-                    if (sourceIndex == languageSource.languages.size - 1) {
+                    if (targetIndex == languageSource.languages.size - 1) {
                         diComponent.languageSettings.setSourceLanguage(languageSource.languages[targetIndex - 1].languageCode)
                     } else {
                         diComponent.languageSettings.setSourceLanguage(languageSource.languages[targetIndex + 1].languageCode)
@@ -531,10 +535,9 @@ class TranslatorHomeFragment :
                 val targetIndex =
                     languageSource.languages.indexOfFirst { it.languageCode == diComponent.languageSettings.targetLanguageCode }
                 // Mirror of the source branch. A target equal to the current source becomes the
-                // source's next entry, or its previous one when the current target is last in the
-                // list.
+                // source's next entry, or its previous one when the source is last in the list.
                 if (select.languageCode == languageSource.languages[sourceIndex].languageCode) {
-                    if (targetIndex == languageSource.languages.size - 1) {
+                    if (sourceIndex == languageSource.languages.size - 1) {
                         diComponent.languageSettings.setTargetLanguage(languageSource.languages[sourceIndex - 1].languageCode)
                     } else {
                         diComponent.languageSettings.setTargetLanguage(languageSource.languages[sourceIndex + 1].languageCode)
@@ -555,6 +558,9 @@ class TranslatorHomeFragment :
         collapseLanguageSheet()
     }
 
+    /** Shows the whole language list again after a search. */
+    fun clearSearch() = adapterLanSheet.filter("")
+
     fun scrollLanguageListTo(position: Int) {
         // Scrolling errors are swallowed, so a bad position leaves the list where it is.
         try {
@@ -563,8 +569,8 @@ class TranslatorHomeFragment :
         }
     }
 
-    override fun onViewCreatedEverytime() {
-        mainActivity.onHomeShown()
+    override fun updateUi() {
+        mainActivity.hideToolbar()
         // Labels and the shared abbreviations are refreshed on every view creation, not only on
         // the first.
         binding.languageFromTv.text =
@@ -589,7 +595,7 @@ class TranslatorHomeFragment :
         // The banner is torn down only in banner mode (D not 0) and only while isCuurentAd is set.
         if (x0_2.D != 0) {
             if (AppOpenAdCache.isCuurentAd) {
-                diComponent.bannerAdManager.destroyBannerAd()
+                diComponent.bannerAdManager.destroy()
                 binding.adsPlaceHolder.removeAllViews()
             }
         }
@@ -598,7 +604,7 @@ class TranslatorHomeFragment :
         if (pendingAction == 1) {
             pendingAction = 0
         } else {
-            mainActivity.onHomeDestroyed()
+            mainActivity.showToolbar()
         }
         // Home-specific cleanup and the pendingAction check run before the base class tears the
         // view down.

@@ -1,9 +1,9 @@
 package com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.translation
 
 import adapters.LanguageSheetAdapter
-import adcallbacks.NativeAdCallback
+import tc.NativeAdCallback
 import adlisteners.InterstitialShowListener
-import ads.BannerAdManager
+import sc.BannerAdManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -20,7 +20,7 @@ import dd.AppSettings
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.talritia.language.translator.voice.translate.languages.R
 import com.talritia.language.translator.voice.translate.languages.newUi.helper.adsConfig.SingleLiveEvent
-import com.talritia.language.translator.voice.translate.languages.newUi.helper.adsConfig.enums.CollapsiblePositionType
+import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.enums.CollapsiblePositionType
 import com.talritia.language.translator.voice.translate.languages.newUi.helper.adsConfig.enums.NativeType
 import com.talritia.language.translator.voice.translate.languages.newUi.helper.dataModel.SheetModel
 import com.talritia.language.translator.voice.translate.languages.newUi.roomDb.table.HistoryTable
@@ -28,10 +28,11 @@ import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragm
 import constants.MyConstValues
 import databinding.FragmentTranslationBinding
 import dialogs.LoadingDialog
-import interfaces.SheetSelectListener
+import sheetcallbacks.SheetSelectListener
 import language.LanguageRepository
 import translationlisteners.ClearClickListener
 import translationlisteners.CopyClickListener
+import translationlisteners.InputTextWatcher
 import translationlisteners.InterstitialCallback
 import translationlisteners.MicClickListener
 import translationlisteners.PasteClickListener
@@ -56,7 +57,7 @@ class TranslationFragment : BaseFragment<FragmentTranslationBinding>(R.layout.fr
             // component and the activity come from the host.
             if (translation.isAdded) {
                 translation.diComponent.interstitialAdManager()
-                    .show(translation.globalActivity, InterstitialShowListener())
+                    .showInterstitialAd(translation.globalActivity, InterstitialShowListener())
             }
         }
     }
@@ -115,7 +116,7 @@ class TranslationFragment : BaseFragment<FragmentTranslationBinding>(R.layout.fr
     var isAdLoaded = false
     var nativeAdShown = 0
 
-    private val loadingDialog: LoadingDialog by lazy { LoadingDialog(globalContext) }
+    val loadingDialog: LoadingDialog by lazy { LoadingDialog(globalContext) }
 
     /**
      * Registered as a field so it exists before the fragment starts, as the Activity Result API
@@ -125,7 +126,7 @@ class TranslationFragment : BaseFragment<FragmentTranslationBinding>(R.layout.fr
         ActivityResultContracts.StartActivityForResult()
     ) { }
 
-    private val adapterLanSheet: LanguageSheetAdapter by lazy {
+    val adapterLanSheet: LanguageSheetAdapter by lazy {
         LanguageSheetAdapter(this)
     }
     private val taNonLanguages: LanguageRepository by lazy { LanguageRepository() }
@@ -134,8 +135,13 @@ class TranslationFragment : BaseFragment<FragmentTranslationBinding>(R.layout.fr
     private val languageList: LanguageRepository = taNonLanguages
 
 
-    override fun updateUi() {
+    override fun updateUi() {}
 
+    /**
+     * Registered once per fragment (from initOnce), with the fragment as owner: a cached view shown
+     * again gets no second observer, and the last translation is not delivered (and saved) again.
+     */
+    private fun observe() {
 
         // Raised by the banner's close callback while an exit is pending, so leaving the screen
         // also continues after the ad closes.
@@ -146,13 +152,13 @@ class TranslationFragment : BaseFragment<FragmentTranslationBinding>(R.layout.fr
         }
 
 
-        diComponent.translateViewModel().translation.observe(
+        diComponent.translateViewModel().liveTranslateResultTxt.observe(
             this
         ) {
             if (!isAdded) return@observe
             Log.e("TAG", "initObserver: Translation $it")
             // An empty translation is neither shown nor saved.
-            if (it != "") try {
+            if (!it.isNullOrEmpty()) try {
                 // If either stored code is missing from its list, the index stays at -1. The flag
                 // lookup then throws, is caught below, and the result is shown but not saved to
                 // history.
@@ -219,6 +225,7 @@ class TranslationFragment : BaseFragment<FragmentTranslationBinding>(R.layout.fr
     private var isPreparingVoice = false
 
     override fun initOnce() {
+        observe()
         loadingDialog.setUp()
 
         loadBannerAd()
@@ -249,6 +256,8 @@ class TranslationFragment : BaseFragment<FragmentTranslationBinding>(R.layout.fr
         binding.shareButton.setOnClickListener(ShareClickListener(binding, this))
 
         binding.pasteButton.setOnClickListener(PasteClickListener(binding, this))
+
+        binding.inputText.addTextChangedListener(InputTextWatcher(binding, this))
 
 
 
@@ -377,12 +386,12 @@ class TranslationFragment : BaseFragment<FragmentTranslationBinding>(R.layout.fr
             }
 
             val adManager = diComponent.interstitialAdManager()
-            adManager.loadAndShow(
+            adManager.loadInterstitialAd(
                 globalActivity,
                 getString(R.string.translate_voice_inter),
                 x0_2.x,
                 diComponent.languagePreferences().isPremium(),
-                diComponent.adsConfig().isEnabled(),
+                diComponent.adsConfig().isConnected(),
                 InterstitialCallback(this)
             )
         } else {
@@ -427,7 +436,7 @@ class TranslationFragment : BaseFragment<FragmentTranslationBinding>(R.layout.fr
                 isPreparingVoice = true
                 goneMessage("Preparing please wait")
                 diComponent.translateViewModel()
-                    .speak(text, language)
+                    .voiceSpeak(text, language)
             } else {
                 goneMessage("Please check internet connectivity")
             }
@@ -452,13 +461,13 @@ class TranslationFragment : BaseFragment<FragmentTranslationBinding>(R.layout.fr
 
 
     fun loadBannerAd() {
-        admobBannerAds.loadBanner(
+        admobBannerAds.load(
             activity,
             binding.adsBannerPlaceHolder,
             getAdUnitId(R.string.admob_banner_collapse_id),
             x0_2.t,
             diComponent.languagePreferences().isPremium(),
-            diComponent.adsConfig().isEnabled(),
+            diComponent.adsConfig().isConnected(),
             CollapsiblePositionType.TOP,
             object : NativeAdCallback {
                 override fun onAdOpened() {
@@ -471,7 +480,7 @@ class TranslationFragment : BaseFragment<FragmentTranslationBinding>(R.layout.fr
 
                     isBannerAdOpen = false
                     if (sheetDismissPending) {
-                        sheetClosedEvent.value = true
+                        sheetClosedEvent.setValue(true)
                     }
                 }
 
@@ -487,13 +496,13 @@ class TranslationFragment : BaseFragment<FragmentTranslationBinding>(R.layout.fr
 
     fun loadNativeAd() {
         diComponent.nativeAdManager()
-            .loadNative(
+            .loadNativeAd(
                 activity,
                 binding.bottomSheetView.adsBannerPlaceHolderSheet,
                 getAdUnitId(R.string.admob_native_language_selection_ids),
                 x0_2.K,
                 diComponent.languagePreferences().isPremium(),
-                diComponent.adsConfig().isEnabled(),
+                diComponent.adsConfig().isConnected(),
                 NativeType.SMALL,
                 object : NativeAdCallback {
                     override fun onAdImpression() {

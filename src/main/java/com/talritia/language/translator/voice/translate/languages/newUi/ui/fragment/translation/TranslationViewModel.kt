@@ -29,6 +29,9 @@ class TranslationViewModel(context: Application) :
      * map { it } exposes the mutable source only as read-only LiveData.
      */
     val liveTranslateResultTxt: LiveData<String?> = translateResultTxtData.map { it }
+    private val speakingData = MutableLiveData(false)
+    /** True while the voice of a text plays. */
+    val isSpeaking: LiveData<Boolean> = speakingData
     private val transUiData = MutableLiveData<Boolean>()
     val liveTransUi: LiveData<Boolean> = transUiData.map { it }
     val liveDataModel = MutableLiveData<PhraseItem?>().map { it }
@@ -105,6 +108,12 @@ class TranslationViewModel(context: Application) :
         }
     }
 
+    /** Stops (and frees) the voice that plays. */
+    fun stopSpeech() {
+        releaseMediaPlayer()
+        speakingData.value = false
+    }
+
     fun voiceSpeak(voiceTxt: String, lanCode: String) {
 
 
@@ -115,10 +124,17 @@ class TranslationViewModel(context: Application) :
                 Uri.parse(Translator.voiceUrl(voiceTxt, lanCode))
             )
             mediaPlayer?.apply {
-                setOnCompletionListener(PlaybackCompletionListener())
+                setOnCompletionListener {
+                    PlaybackCompletionListener().onCompletion(it)
+                    if (mediaPlayer === it) mediaPlayer = null
+                    speakingData.value = false
+                }
                 // Playback starts only after asynchronous preparation finishes, so loading the
                 // voice URL does not block the caller.
-                setOnPreparedListener { it.start() }
+                setOnPreparedListener {
+                    it.start()
+                    speakingData.value = true
+                }
                 prepareAsync()
             }
         } catch (e: Exception) {
