@@ -8,7 +8,7 @@ import dd.AppSettings
  * Handles AI content translation action
  */
 class AiBindTranslateAction(
-    private val viewHolder: AiAdaptor,
+    private val viewHolder: AiAdapter,
     private val model: AiModel
 ) : () -> Unit {
 
@@ -17,6 +17,6 @@ class AiBindTranslateAction(
      * model.
      */
     override fun invoke() {
-        viewHolder.listener.translate(model.simpleText, AppSettings.defaultLanguage)
+        viewHolder.listener.sendMessage(model.simpleText, AppSettings.defaultLanguage)
     }
 }

@@ -1,6 +1,6 @@
 package com.talritia.language.translator.voice.translate.languages.newUi.helper.adapters
 
-import conversation.ConversationModel
+import model.ConversationModel
 
 /**
  * Conversation Bind Copy Action - Kotlin Action Class
@@ -12,9 +12,9 @@ class ConversationBindCopyAction(
 ) : () -> Unit {
 
     /**
-     * Only message.text is copied; the translation is not included.
+     * Only the translation is copied.
      */
     override fun invoke() {
-        viewHolder.listener.copy(message.text)
+        viewHolder.listener.copyToClipboard(message.outputText)
     }
 }

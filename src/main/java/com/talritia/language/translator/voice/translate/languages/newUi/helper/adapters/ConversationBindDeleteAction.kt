@@ -1,10 +1,10 @@
 package com.talritia.language.translator.voice.translate.languages.newUi.helper.adapters
 
-import conversation.ConversationModel
+import model.ConversationModel
 
 /**
  * Conversation Bind Delete Action - Kotlin Action Class
- * Handles message deletion action
+ * Handles the favourite toggle (un-favouriting deletes the stored favourite)
  */
 class ConversationBindDeleteAction(
     private val viewHolder: ConversationAdapter,
@@ -17,7 +17,7 @@ class ConversationBindDeleteAction(
      * at bind time.
      */
     override fun invoke() {
-        viewHolder.listener.delete(
+        viewHolder.listener.toggleFavorite(
             itemHolder.layoutPosition,
             message
         )

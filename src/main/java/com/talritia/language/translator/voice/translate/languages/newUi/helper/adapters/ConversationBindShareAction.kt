@@ -1,6 +1,6 @@
 package com.talritia.language.translator.voice.translate.languages.newUi.helper.adapters
 
-import conversation.ConversationModel
+import model.ConversationModel
 
 /**
  * Conversation Bind Share Action - Kotlin Action Class
@@ -12,9 +12,9 @@ class ConversationBindShareAction(
 ) : () -> Unit {
 
     /**
-     * Passes both sides of the message; the listener decides how to combine them.
+     * Shares the translation.
      */
     override fun invoke() {
-        viewHolder.listener.share(message.text, message.translation)
+        viewHolder.listener.shareText(message.outputText)
     }
 }

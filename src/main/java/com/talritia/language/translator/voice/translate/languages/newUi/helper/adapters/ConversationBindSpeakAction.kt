@@ -1,6 +1,6 @@
 package com.talritia.language.translator.voice.translate.languages.newUi.helper.adapters
 
-import conversation.ConversationModel
+import model.ConversationModel
 
 /**
  * Conversation Bind Speak Action - Kotlin Action Class
@@ -12,9 +12,9 @@ class ConversationBindSpeakAction(
 ) : () -> Unit {
 
     /**
-     * The text is read when the action runs, not copied at bind time.
+     * The translation is spoken in its language; both are read when the action runs.
      */
     override fun invoke() {
-        viewHolder.listener.speak(message.text)
+        viewHolder.listener.startTranslation(message.outputText, message.label)
     }
 }

@@ -12,9 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import bindings.FragmentAiConversationBinding
 import callbacks.AiMessageListener
-import callbacks.SheetSelectListener
 import callbacks.TranslationListener
-import clipboard.ClipboardUtils
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.copyToClipboard
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.setDebouncedClickListener
+import dd.Translator
+import sheetcallbacks.SheetSelectListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.talritia.language.translator.voice.translate.languages.R
 import com.talritia.language.translator.voice.translate.languages.newUi.helper.adapters.AiAdapter
@@ -22,7 +24,6 @@ import com.talritia.language.translator.voice.translate.languages.newUi.helper.d
 import com.talritia.language.translator.voice.translate.languages.newUi.helper.dataModel.SheetModel
 import com.talritia.language.translator.voice.translate.languages.newUi.helper.dataModel.TranslationSheetModel
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.base.BaseFragment
-import conversation.AiConversationModel
 import conversation.ConversationDataObserver
 import conversation.EditorActionListener
 import conversation.ErrorObserver
@@ -32,9 +33,8 @@ import conversation.TranslationObserver
 import language.LanguageRepository
 import dd.AppSettings
 import searchactions.SearchCloseListener
-import sheetadapters.LanguageSheetAdapter
+import adapters.LanguageSheetAdapter
 import speech.SpeechResultCallback
-import viewextensions.setClickAction
 import java.util.ArrayList
 
 class FragmentAiConversation :
@@ -84,7 +84,7 @@ class FragmentAiConversation :
 
             sendButton.setOnClickListener(SendClickListener(this@FragmentAiConversation))
 
-            goAi.setClickAction {
+            goAi.setDebouncedClickListener {
                 // Only a truly empty field is skipped. Text made only of spaces is still sent.
                 if (messageEditText.text.toString().isNotEmpty()) {
                     val model = AiModel(messageEditText.text.toString(), 2)
@@ -102,7 +102,7 @@ class FragmentAiConversation :
                 )
             )
 
-            micIcon.setClickAction {
+            micIcon.setDebouncedClickListener {
                 val connectivityManager = globalContext
                     .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 val activeNetwork =
@@ -124,7 +124,7 @@ class FragmentAiConversation :
                                 try {
                                     putExtra(
                                         RecognizerIntent.EXTRA_LANGUAGE,
-                                        ""
+                                        AppSettings.selectedLanguageCode
                                     )
                                     putExtra(
                                         RecognizerIntent.EXTRA_LANGUAGE_MODEL,
@@ -141,7 +141,7 @@ class FragmentAiConversation :
                                 }
                             }
                         }
-                        speechLauncher.launch(intent)
+                        intent?.let { speechLauncher.launch(it) }
                     } catch (e: Exception) {
                         Log.e("TAG", "requestActivity: $e")
                     }
@@ -153,6 +153,8 @@ class FragmentAiConversation :
             }
 
 
+
+            languageFlag.setOnClickListener { bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED }
 
             camBottomSheetView.apply {
                 closeSearchButton.setOnClickListener(SearchCloseListener(this@FragmentAiConversation, 1))
@@ -173,7 +175,6 @@ class FragmentAiConversation :
     }
 
     val adapterAI: Lazy<AiAdapter> = lazy { AiAdapter(this@FragmentAiConversation) }
-    val aiConversation by lazy { AiConversationModel(globalContext) }
     val aiMessages = ArrayList<AiModel>()
 
     val adapterLanSheet by lazy { LanguageSheetAdapter(this@FragmentAiConversation) }
@@ -216,12 +217,12 @@ class FragmentAiConversation :
             // never overlap.
             if (isPreparing) {
                 isPreparing = false
-                diComponent.speechManager().stop()
+                Translator.cancel()
             }
 
             isPreparing = true
             showMessage("Preparing please wait")
-            diComponent.speechManager().speak(translatedTxt, inputMethod)
+            Translator.translate(translatedTxt, inputMethod ?: AppSettings.selectedLanguageCode)
 
         } else {
             showMessage("Please check internet connectivity")
@@ -238,10 +239,9 @@ class FragmentAiConversation :
         if (translatedTxt != "") {
 
 
-            activity?.let { ClipboardUtils.copy(it, translatedTxt) }
+            activity.copyToClipboard(translatedTxt)
+            showMessage("Text Copied!")
         }
-
-        showMessage("Text Coped!")
 
 
     }
@@ -260,12 +260,12 @@ class FragmentAiConversation :
 
     override fun onDestroy() {
         // Clean up resources
-        diComponent.speechManager().stop()
+        Translator.cancel()
         super.onDestroy()
     }
 
 
-    override fun onSheetLanguageSelected(model: SheetModel) {
+    override fun onLanguageSelected(model: SheetModel) {
         try {
             binding.apply {
                 camBottomSheetView.searchEditText.setText("")
@@ -286,7 +286,7 @@ class FragmentAiConversation :
             // Speech in the old language is stopped after the selection changes.
             if (isPreparing) {
                 isPreparing = false
-                diComponent.speechManager().stop()
+                Translator.cancel()
             }
 
 

@@ -14,17 +14,17 @@ import androidx.lifecycle.x0_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.talritia.language.translator.voice.translate.languages.R
 import com.talritia.language.translator.voice.translate.languages.newUi.helper.adapters.ConversationAdapter
-import com.talritia.language.translator.voice.translate.languages.newUi.helper.adsConfig.enums.CollapsiblePositionType
+import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.enums.CollapsiblePositionType
 import com.talritia.language.translator.voice.translate.languages.newUi.helper.adsConfig.enums.NativeType
 import com.talritia.language.translator.voice.translate.languages.newUi.helper.dataModel.SheetModel
 import com.talritia.language.translator.voice.translate.languages.newUi.roomDb.table.FavouriteTable
 import com.talritia.language.translator.voice.translate.languages.newUi.roomDb.table.HistoryTable
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.base.BaseFragment
 import bindings.ConversationBinding
-import callbacks.NativeAdCallback
-import clipboard.ClipboardUtils
+import tc.NativeAdCallback
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.copyToClipboard
 import constants.MyConstValues
-import extensions.setDebouncedClickListener
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.setDebouncedClickListener
 import handlers.BannerAdCallback
 import handlers.FavouriteObserver
 import handlers.OnClearClickListener
@@ -37,12 +37,12 @@ import handlers.OnSpeakClickListener
 import handlers.OnToTabClickListener
 import handlers.VoiceResultCallback
 import listeners.ConversationActions
-import listeners.SheetSelectListener
-import models.ConversationModel
+import sheetcallbacks.SheetSelectListener
+import model.ConversationModel
 import dd.AppSettings
 import language.LanguageRepository
 import results.ShareResultCallback
-import sheets.LanguageSheetAdapter
+import adapters.LanguageSheetAdapter
 
 class ConversationFragment : BaseFragment<ConversationBinding>(R.layout.fragement_conversation), ConversationActions,
     SheetSelectListener {
@@ -54,7 +54,7 @@ class ConversationFragment : BaseFragment<ConversationBinding>(R.layout.fragemen
      * 0 means the sheet is choosing the source language. Any other value means the target, and it
      * also decides the flag order in history and favourites.
      */
-    private var languageSlot:Int = DEFAULT_INDEX
+    var languageSlot:Int = DEFAULT_INDEX
      var isTranslating: Boolean = false
     /**
      * Guards the single insertion of the ad placeholder into conversationList.
@@ -66,14 +66,14 @@ class ConversationFragment : BaseFragment<ConversationBinding>(R.layout.fragemen
         private const val DEFAULT_INDEX = 0
     }
 
-    private val adapterConversation by lazy { ConversationAdapter(this) }
+    val adapterConversation by lazy { ConversationAdapter(this) }
     private val adapterLanSheet by lazy { LanguageSheetAdapter(this) }
     private val taNonLanguages by lazy { LanguageRepository() }
 
 
-    private lateinit var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
+    lateinit var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
 
-    private val voiceLauncher = registerForActivityResult(
+    val voiceLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         VoiceResultCallback(this)
     )
@@ -84,12 +84,15 @@ class ConversationFragment : BaseFragment<ConversationBinding>(R.layout.fragemen
 
     private val languages = getLanguageRepository()
 
+    override fun updateUi() {}
+
     override fun initOnce() {
+        initObserver()
 
         // The banner is requested only when x0_2.D is non-zero. onBackPressed and onHomeSelected
         // clear it under the same check.
         if (x0_2.D != 0) {
-            diComponent.bannerAdManager.loadBanner(activity,binding.adsBannerPlaceHolder,getStringRes(R.string.admob_banner_conversation_collapse_ids),x0_2.O,diComponent.languageSettings.adsMode,diComponent.adsSettings.enabled,CollapsiblePositionType.TOP,
+            diComponent.bannerAdManager.load(activity,binding.adsBannerPlaceHolder,getStringRes(R.string.admob_banner_conversation_collapse_ids),x0_2.O,diComponent.languageSettings.isPremium(),diComponent.adsSettings.isConnected(),CollapsiblePositionType.TOP,
                 BannerAdCallback(this))
         }
 
@@ -106,6 +109,8 @@ class ConversationFragment : BaseFragment<ConversationBinding>(R.layout.fragemen
 
         binding.backButton.setOnClickListener(OnIndexClickListener(this,DEFAULT_INDEX))
         binding.micButton.setOnClickListener(OnMicClickListener(this))
+        binding.fromFlag.setOnClickListener(OnFromTabClickListener(this))
+        binding.toFlag.setOnClickListener(OnToTabClickListener(this))
 
         // swaps the source and target languages together with their flags
         binding.switchImg.setDebouncedClickListener {
@@ -193,7 +198,8 @@ class ConversationFragment : BaseFragment<ConversationBinding>(R.layout.fragemen
         AppSettings.toLanguage = diComponent.languageSettings.toLanguage
     }
 
-    override fun initObserver() {
+    /** Registered once (from initOnce) with the fragment as owner, so a turn is saved once. */
+    private fun initObserver() {
 
        diComponent.conversationViewModel.upDatedLive.observe(this, Observer { conversationModel ->
            try {
@@ -246,7 +252,7 @@ class ConversationFragment : BaseFragment<ConversationBinding>(R.layout.fragemen
         diComponent.conversationViewModel.liveListDone.observe(this, Observer { it1 ->
             try {
                 // Placeholder row with label "ad" that occupies one list slot for the ad.
-                val ads = ConversationModel(R.drawable.flag_en, "ad", "", "", false,0)
+                val ads = ConversationModel(R.drawable.flag_en, "ad", "", "", false, 0)
 
                 // After the placeholder exists, each update only refreshes the list and scrolls
                 // toward its end.
@@ -307,16 +313,23 @@ class ConversationFragment : BaseFragment<ConversationBinding>(R.layout.fragemen
 
     fun getLanguageSheetAdapter() = adapterLanSheet
 
+    /** Shows the whole language list again after a search. */
+    fun resetInputs() = adapterLanSheet.filter("")
+
+    /** The newest turn (the ad placeholder row is no turn). */
+    fun latestTurn(): ConversationModel? =
+        diComponent.conversationViewModel.conversationList.lastOrNull { it.label != "ad" }
+
     fun getLanguageRepository() = taNonLanguages
 
     fun loadLanguageAd() {
-        diComponent.nativeAdLoader.loadNative(
+        diComponent.nativeAdLoader.loadNativeAd(
             activity,
             binding.bottomSheetView.adsBannerPlaceHolderSheet,
             getStringRes(R.string.admob_native_language_selection_ids),
             x0_2.K,
-            diComponent.languageSettings.adsMode,
-            diComponent.adsSettings.enabled,
+            diComponent.languageSettings.isPremium(),
+            diComponent.adsSettings.isConnected(),
             NativeType.SMALL, object : NativeAdCallback {
                 override fun onAdLoaded() {
                 }
@@ -355,7 +368,7 @@ class ConversationFragment : BaseFragment<ConversationBinding>(R.layout.fragemen
             // The banner is released and its container emptied before navigating. This uses the
             // same x0_2.D check as loading, plus isAdsEnabled.
             if (x0_2.D != 0 && isAdsEnabled ){
-                diComponent.bannerAdManager.clearBanner()
+                diComponent.bannerAdManager.destroy()
                 binding.adsBannerPlaceHolder.removeAllViews()
             }
             navigateTo(R.id.conversationFragment)
@@ -369,7 +382,7 @@ class ConversationFragment : BaseFragment<ConversationBinding>(R.layout.fragemen
             return
         } else {
             if (x0_2.D != 0 && isAdsEnabled ){
-                diComponent.bannerAdManager.clearBanner()
+                diComponent.bannerAdManager.destroy()
                 binding.adsBannerPlaceHolder.removeAllViews()
             }
             navigateTo(R.id.conversationFragment)
@@ -386,7 +399,7 @@ class ConversationFragment : BaseFragment<ConversationBinding>(R.layout.fragemen
     override fun copyToClipboard(translatedTxt: String) {
         // An empty string is never copied.
         if (translatedTxt != ""){
-            activity?.let { ClipboardUtils.copy(it,translatedTxt) }
+            showToast(activity.copyToClipboard(translatedTxt))
         }
     }
     override fun startTranslation(translatedTxt: String, code: String) {
@@ -480,7 +493,7 @@ class ConversationFragment : BaseFragment<ConversationBinding>(R.layout.fragemen
                     .also {
 
                         // Removal is left to a FavouriteObserver attached to favouriteLive with
-                        // this fragment as owner. A new observer is added on every removal.
+                        // this fragment as owner; it removes itself once it has deleted the rows.
                         diComponent.favouriteViewModel.favouriteLive.observe(this, FavouriteObserver(conversationModel,this))
                         showToast("remove from favorite")
 

@@ -51,21 +51,21 @@ class ConversationViewModel : ViewModel() {
     fun setConversationText(conversationModel: ConversationModel, oldText: String, newText: String) {
         CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
             async(Dispatchers.IO + exceptionHandler) {
-                val conversationSentence = conversationModel.sentence
+                val conversationSentence = conversationModel.outputText
                 val newConversationText: String =
                     conversationSentence.replace(oldText, newText)
                 Log.e("TAG", "setConversationText: $newConversationText")
                 // An empty result adds nothing to the list and posts nothing.
                 if (newConversationText != "") {
-                    // The unreplaced sentence is passed second and the replaced text third; the
-                    // other fields are copied from the argument unchanged.
+                    // The translation gets the replaced text; the other fields are copied from the
+                    // argument unchanged.
                     val data = ConversationModel(
-                        conversationModel.isReceivedMessage,
-                        conversationModel.sentence,
+                        conversationModel.flag,
+                        conversationModel.label,
+                        conversationModel.inputText,
                         newConversationText,
-                        conversationModel.viewType,
-                        conversationModel.isCompleteSaid,
-                        conversationModel.time
+                        conversationModel.isFavorite,
+                        conversationModel.side
                     )
                     conversationList.add(data)
                     conversationLive.postValue(data)
