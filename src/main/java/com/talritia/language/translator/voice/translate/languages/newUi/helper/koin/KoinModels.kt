@@ -126,4 +126,4 @@ val koinModules: List<Module> = listOf(
 )
 
 /** Every Koin module that MainApplicationClass starts in this process. */
-val modules: List<Module> = koinModules
+val modules: List<Module> = koinModules + chatClientModule
