@@ -22,7 +22,11 @@ import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragm
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.translation.TranslationFragment
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.setLastClickTime
 import android.net.Uri
+import com.talritia.language.translator.voice.translate.languages.newUi.roomDb.db.FavouriteDatabase
 import dd.AppSettings
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlin.concurrent.thread
 import dd.Translator
 import org.robolectric.shadows.util.DataSource
 import org.junit.After
@@ -59,7 +63,12 @@ class NewUiScreensTest {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
     }
 
-    @After fun tearDown() = stopKoin()
+    @After fun tearDown() {
+        // The newUi database is one per process: later tests start from empty tables.
+        val db = FavouriteDatabase.getInstance(RuntimeEnvironment.getApplication(), CoroutineScope(Dispatchers.IO))
+        thread { db.clearAllTables() }.join()
+        stopKoin()
+    }
 
     private fun idle(ms: Long = 50) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
@@ -77,12 +86,17 @@ class NewUiScreensTest {
         (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment
 
-    /** Opens home with the pair en -> es, taps a tile and returns the screen it opened. */
-    private inline fun <reified F : Fragment> openFromHome(tile: Int): F {
+    /** Opens home with the pair en -> es. */
+    private fun openHome(): TranslatorHomeFragment {
         AppSettings.startScreen = 0
         activity = Robolectric.buildActivity(NewUiMainActivity::class.java).setup().get()
         GlobalContext.get().get<LanguageSettings>().apply { sourceLanguageCode = "en"; targetLanguageCode = "es" }
-        waitFor("home") { screen() as? TranslatorHomeFragment }
+        return waitFor("home") { screen() as? TranslatorHomeFragment }
+    }
+
+    /** Opens home, taps a tile and returns the screen it opened. */
+    private inline fun <reified F : Fragment> openFromHome(tile: Int): F {
+        openHome()
         setLastClickTime(-60_000)
         activity.findViewById<View>(tile).performClick()
         return waitFor("screen of the tile") { (screen() as? F)?.takeIf { it.view != null } }
@@ -92,6 +106,23 @@ class NewUiScreensTest {
         openFromHome<TranslationFragment>(R.id.homeTranView)
         openFromHome<ConversationFragment>(R.id.homeConvMbm)
         openFromHome<FragmentAiConversation>(R.id.homeAiMbm)
+    }
+
+    @Test fun homePairStaysApartWhenTheTargetIsLastAndSwaps() {
+        val home = openHome()
+        val settings = GlobalContext.get().get<LanguageSettings>()
+        val languages = home.languageSource.languages
+        home.sheetTarget = 1
+        home.onLanguageSelected(languages.last())
+        assertEquals(languages.last().languageCode, settings.targetLanguageCode)
+        home.sheetTarget = 0
+        // Picking the target (last in the list) as source takes the entry before it.
+        home.onLanguageSelected(languages.last())
+        assertEquals(languages[languages.size - 2].languageCode, settings.sourceLanguageCode)
+        assertEquals(languages[languages.size - 2].languageName, home.binding.languageFromTv.text.toString())
+        home.binding.swapLanguageIv.performClick()
+        assertEquals(languages.last().languageCode, settings.sourceLanguageCode)
+        assertEquals(languages.last().languageName, home.binding.languageFromTv.text.toString())
     }
 
     @Test fun typedEnglishIsTranslatedToSpanishSpokenAndSaved() {
