@@ -14,6 +14,7 @@ import languagedata.LanguageDataProvider
 import listener.LanguageSelectListener
 import menu.LanguageMenuProvider
 import java.util.ArrayList
+import com.onesignal.h2_2
 
 class InnerLanguageFragment : BaseFragment<FragmentInnerLanguageBinding>(R.layout.fragment_inner_language),
     LanguageSelectListener {
@@ -26,6 +27,7 @@ class InnerLanguageFragment : BaseFragment<FragmentInnerLanguageBinding>(R.layou
     }
 
     var selectedLanguage: LanguageModel? = null
+    private var searchToken = 0
 
     override fun onHomeSelected() {
         popTo(R.id.innerLanguageFragment)
@@ -48,17 +50,20 @@ class InnerLanguageFragment : BaseFragment<FragmentInnerLanguageBinding>(R.layou
         binding.recyclerView.adapter = languageAdapter
         // Falls back to "en" both when the key is missing and when the stored value comes back
         // null.
-        val selectedLanguageCode = Prefs.getInstance().prefs.getString("selectedLanguageCode", "en") ?: "en"
+        val selectedLanguageCode = diComponent.preferenceManager().preferences.getString("selectedLanguageCode", "en") ?: "en"
 
-        languageAdapter.setItems(languageRepository.getLanguages(selectedLanguageCode))
+        languageAdapter.submitLanguages(languageRepository.getLanguages(selectedLanguageCode))
 
         binding.searchEditText.addTextChangedListener(object : android.text.TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
-                // Filter the list only after the input has settled for a moment
+                // Filter the list only after the input has settled for a moment: a newer keystroke
+                // makes the pending filter stale.
+                val token = ++searchToken
                 DelayUtils.runAfterDelay(500L) {
+                    if (token != searchToken || view == null) return@runAfterDelay
                     // A null Editable becomes the text "null" here. Both sides are lowercased, so
                     // matching ignores case, and an empty query matches every language.
                     val query = s.toString().lowercase()
@@ -70,7 +75,7 @@ class InnerLanguageFragment : BaseFragment<FragmentInnerLanguageBinding>(R.layou
                             list.add(lang)
                         }
                     }
-                    languageAdapter.setItems(list)
+                    languageAdapter.submitLanguages(list)
                 }
             }
         })
@@ -80,7 +85,16 @@ class InnerLanguageFragment : BaseFragment<FragmentInnerLanguageBinding>(R.layou
         selectedLanguage = languageItem
         Log.e("TAG", "onItemClick: ${languageItem.languageName}")
         // Reloads the list for the chosen code, which replaces any search results currently shown.
-        languageAdapter.setItems(languageRepository.getLanguages(languageItem.languageCode))
+        languageAdapter.submitLanguages(languageRepository.getLanguages(languageItem.languageCode))
+    }
+
+    /** Stores the chosen language and recreates the activity, whose base context applies it. */
+    fun saveLanguage() {
+        val code = selectedLanguage?.languageCode ?: return
+        diComponent.preferenceManager().preferences.edit().putString("selectedLanguageCode", code).apply()
+        // The recreated host keeps its ad state (NewUiMainActivity.onDestroy reads the flag).
+        h2_2.a = true
+        activity?.recreate()
     }
 
     companion object {
