@@ -77,8 +77,8 @@ class PhraseSpinnerAdapterTv(var context: Context) : BaseAdapter() {
         } else {
             list[0].isSelected = true
         }
-        // position indexes the result of of.l_2.D for this 26-entry list.
-        return of.l_2.D(list)[position]
+        // position indexes a read-only copy of this 26-entry list.
+        return list.toList()[position]
     }
 
     /**

@@ -11,6 +11,7 @@ import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragm
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.ocr.gallery_work.translatedImage.ViewModelTransTxt
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.ocr.gallery_work.viewModel.GalleryViewModel
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.ocr.live.LiveOcrModel
+import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.phrase.PhraseManager
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.premium.PremiumViewModel
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.translation.TranslationViewModel
 
@@ -115,6 +116,9 @@ class DiComponent : KoinComponent {
     val billing: BillingManager get() = billingHelper
     val billingManager: BillingManager get() = billingHelper
     fun billingManager(): BillingManager = billingHelper
+
+    // speech output (one for the application)
+    fun textToSpeechHelper() = PhraseManager.speechViewModel()
 
     //firebase Manager
     val remoteConfiguration: RemoteConfiguration by inject()

@@ -1,6 +1,6 @@
 package com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.phrase
 
-import ads.BannerAdManager
+import sc.BannerAdManager
 
 /**
  * Every call builds a new BannerAdManager, and nothing is cached between calls.

@@ -1,20 +1,18 @@
 package com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.phrase
 
 import androidx.lifecycle.Observer
-import kotlin.jvm.internal.FunctionAdapter
 
 // Adapts a Kotlin function to a LiveData Observer
-class ObserverWrapper(private val function: (Any?) -> Unit) : Observer<Any?>,
-    FunctionAdapter {
+class ObserverWrapper(private val function: (Any?) -> Unit) : Observer<Any?> {
     /**
      * Two wrappers around the same function compare equal, so a new wrapper can match one already
      * registered.
      */
     override fun equals(other: Any?): Boolean {
-        return other is Observer<*> && other is FunctionAdapter && function == other.getFunctionDelegate()
+        return other is ObserverWrapper && function == other.getFunctionDelegate()
     }
 
-    override fun getFunctionDelegate(): Function<*> {
+    fun getFunctionDelegate(): Function<*> {
         return function
     }
 

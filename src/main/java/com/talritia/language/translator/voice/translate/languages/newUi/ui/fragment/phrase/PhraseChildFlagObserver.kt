@@ -1,7 +1,6 @@
 package com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.phrase
 
 import android.util.Log
-import of.l_2
 
 internal class PhraseChildFlagObserver(private val fragment: PhraseChildFragment):(Boolean)-> Unit {
     override fun invoke(flag: Boolean) {
@@ -11,8 +10,8 @@ internal class PhraseChildFlagObserver(private val fragment: PhraseChildFragment
                 // Clearing first makes the list mirror the view model's items, so repeated true
                 // flags add no duplicates.
                 fragment.phrases.clear()
-                fragment.phrases.addAll(l_2.E(fragment.diComponent.phraseViewModel().phraseItems))
-                fragment.phraseAdapter.submitList(fragment.phraseList)
+                fragment.phrases.addAll(fragment.diComponent.translationViewModel.items)
+                fragment.getPhraseAdapter().updateList(fragment.getPhraseList())
             }
         }catch (e: Exception)
         {

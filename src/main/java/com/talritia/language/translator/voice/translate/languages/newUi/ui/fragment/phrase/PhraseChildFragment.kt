@@ -7,20 +7,19 @@ import android.net.NetworkCapabilities
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.x0_2
-import ad.AdUtils
 import com.talritia.language.translator.voice.translate.languages.R
 import com.talritia.language.translator.voice.translate.languages.newUi.helper.adapters.PhraseSpinnerAdapterEt
 import com.talritia.language.translator.voice.translate.languages.newUi.helper.adapters.PhraseSpinnerAdapterTv
-import com.talritia.language.translator.voice.translate.languages.newUi.helper.adsConfig.enums.CollapsiblePositionType
+import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.enums.CollapsiblePositionType
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.base.BaseFragment
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.phrase.adapter.PhraseAdapter
 import d1.PhraseRepository
 import dd.AppSettings
-import of.l_2
 import databinding.FragmentChildPhraseBinding
 import sc.BannerAdManager
 import u5.PhraseItem
-import xc.ClipboardUtils
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.copyToClipboard
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.setDebouncedClickListener
 import yd.BannerAdListener
 import yd.EtSpinnerListener
 import yd.TvSpinnerListener
@@ -44,7 +43,7 @@ class PhraseChildFragment : BaseFragment<FragmentChildPhraseBinding>(R.layout.fr
      * Starts empty. The adapter shows nothing until loadPhrasesForLanguage runs for a matching
      * category. update_droplist indexes into it by row position.
      */
-    private var phrases: ArrayList<PhraseItem> = arrayListOf()
+    internal var phrases: ArrayList<PhraseItem> = arrayListOf()
     /**
      * Holds the category name from the arguments. Every list choice compares it with string
      * resources.
@@ -73,19 +72,19 @@ class PhraseChildFragment : BaseFragment<FragmentChildPhraseBinding>(R.layout.fr
 
     /**
      * Any emission from either LiveData clears isSpeaking, whatever its value. The next speakText
-     * therefore does not call stopSpeaking first. The fragment itself is the lifecycle owner for
-     * both observers.
+     * therefore does not call stopSpeaking first. The view is the lifecycle owner of both
+     * observers, so each view registers them once; a message is shown as a toast.
      */
-    override fun inItObserver() {
+    override fun updateUi() {
         // Observers are registered only while the fragment is attached; otherwise this call does
         // nothing.
         if (isAdded) {
             PhraseManager.speechViewModel().speechState.observe(
-                this@PhraseChildFragment
+                viewLifecycleOwner
             ) { isSpeaking = false }
             PhraseManager.speechViewModel().speechMessage.observe(
-                this@PhraseChildFragment
-            ) { isSpeaking = false }
+                viewLifecycleOwner
+            ) { isSpeaking = false; showToast(it) }
         }
     }
 
@@ -95,9 +94,9 @@ class PhraseChildFragment : BaseFragment<FragmentChildPhraseBinding>(R.layout.fr
         // reads "null".
         navLabel = arguments?.getString("navLabelName").toString()
         (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(navLabel)
-        admobBannerAds.loadBanner(
+        admobBannerAds.load(
             activity, binding.adsBannerPlaceHolder, getResString(R.string.admob_banner_phrases_ids),
-            x0_2.u, PhraseManager.remoteConfig().bannerConfig(), PhraseManager.preferences().adsFlag(),
+            x0_2.u, diComponent.preferences().isAppPurchased(), diComponent.internetManager().isConnected(),
             CollapsiblePositionType.NONE, BannerAdListener()
         )
         // Both spinner adapters are built from globalContext rather than from the fragment's own
@@ -125,7 +124,7 @@ class PhraseChildFragment : BaseFragment<FragmentChildPhraseBinding>(R.layout.fr
         binding.phrasesRecyclerView.adapter = adapter
 
         /*setting click listener to swap languages*/
-        AdUtils.setClickListener(binding.switchImg) {
+        binding.switchImg.setDebouncedClickListener {
             // The source position is saved before the source spinner changes. Without it, both
             // spinners would end on the old target position. Example: source 0 and target 2 become
             // source 2 and target 0 after one tap.
@@ -138,9 +137,9 @@ class PhraseChildFragment : BaseFragment<FragmentChildPhraseBinding>(R.layout.fr
 
     }
 
-    private fun getPhraseAdapter(): PhraseAdapter = adapter
-    private fun getPhraseList(): ArrayList<PhraseItem> {
-        return l_2.E(phrases)
+    internal fun getPhraseAdapter(): PhraseAdapter = adapter
+    internal fun getPhraseList(): ArrayList<PhraseItem> {
+        return ArrayList(phrases)
     }
 
     /**
@@ -160,139 +159,139 @@ class PhraseChildFragment : BaseFragment<FragmentChildPhraseBinding>(R.layout.fr
                 "en" -> {
                     // phrases is reassigned before the adapter refresh, so getPhraseList reads the
                     // new list.
-                    phrases = l_2.E(PhraseRepository.essentialsEn())
+                    phrases = ArrayList(PhraseRepository.essentialsEn())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "zh" -> {
-                    phrases = l_2.E(PhraseRepository.essentialsZh())
+                    phrases = ArrayList(PhraseRepository.essentialsZh())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "es" -> {
-                    phrases = l_2.E(PhraseRepository.essentialsEs())
+                    phrases = ArrayList(PhraseRepository.essentialsEs())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "hi" -> {
-                    phrases = l_2.E(PhraseRepository.essentialsHi())
+                    phrases = ArrayList(PhraseRepository.essentialsHi())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "ar" -> {
-                    phrases = l_2.E(PhraseRepository.essentialsAr())
+                    phrases = ArrayList(PhraseRepository.essentialsAr())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "fr" -> {
-                    phrases = l_2.E(PhraseRepository.essentialsFr())
+                    phrases = ArrayList(PhraseRepository.essentialsFr())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "ru" -> {
-                    phrases = l_2.E(PhraseRepository.essentialsRu())
+                    phrases = ArrayList(PhraseRepository.essentialsRu())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "pt" -> {
-                    phrases = l_2.E(PhraseRepository.essentialsPt())
+                    phrases = ArrayList(PhraseRepository.essentialsPt())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "ja" -> {
-                    phrases = l_2.E(PhraseRepository.essentialsJa())
+                    phrases = ArrayList(PhraseRepository.essentialsJa())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "uk" -> {
-                    phrases = l_2.E(PhraseRepository.essentialsUk())
+                    phrases = ArrayList(PhraseRepository.essentialsUk())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "it" -> {
-                    phrases = l_2.E(PhraseRepository.essentialsIt())
+                    phrases = ArrayList(PhraseRepository.essentialsIt())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "nl" -> {
-                    phrases = l_2.E(PhraseRepository.essentialsNl())
+                    phrases = ArrayList(PhraseRepository.essentialsNl())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "da" -> {
-                    phrases = l_2.E(PhraseRepository.essentialsDa())
+                    phrases = ArrayList(PhraseRepository.essentialsDa())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "fa" -> {
-                    phrases = l_2.E(PhraseRepository.essentialsFa())
+                    phrases = ArrayList(PhraseRepository.essentialsFa())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "de" -> {
-                    phrases = l_2.E(PhraseRepository.essentialsDe())
+                    phrases = ArrayList(PhraseRepository.essentialsDe())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "cs" -> {
-                    phrases = l_2.E(PhraseRepository.essentialsCs())
+                    phrases = ArrayList(PhraseRepository.essentialsCs())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "af" -> {
-                    phrases = l_2.E(PhraseRepository.essentialsAf())
+                    phrases = ArrayList(PhraseRepository.essentialsAf())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "ms" -> {
-                    phrases = l_2.E(PhraseRepository.essentialsMs())
+                    phrases = ArrayList(PhraseRepository.essentialsMs())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "fi" -> {
-                    phrases = l_2.E(PhraseRepository.essentialsFi())
+                    phrases = ArrayList(PhraseRepository.essentialsFi())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "pl" -> {
-                    phrases = l_2.E(PhraseRepository.essentialsPl())
+                    phrases = ArrayList(PhraseRepository.essentialsPl())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "ur" -> {
-                    phrases = l_2.E(PhraseRepository.essentialsUr())
+                    phrases = ArrayList(PhraseRepository.essentialsUr())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "tr" -> {
-                    phrases = l_2.E(PhraseRepository.essentialsTr())
+                    phrases = ArrayList(PhraseRepository.essentialsTr())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "sv" -> {
-                    phrases = l_2.E(PhraseRepository.essentialsSv())
+                    phrases = ArrayList(PhraseRepository.essentialsSv())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "ko" -> {
-                    phrases = l_2.E(PhraseRepository.essentialsKo())
+                    phrases = ArrayList(PhraseRepository.essentialsKo())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "th" -> {
-                    phrases = l_2.E(PhraseRepository.essentialsTh())
+                    phrases = ArrayList(PhraseRepository.essentialsTh())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "vi" -> {
-                    phrases = l_2.E(PhraseRepository.essentialsVi())
+                    phrases = ArrayList(PhraseRepository.essentialsVi())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
 
                 else -> {
                     // Any other code, including an empty one, loads the English essentials.
-                    phrases = l_2.E(PhraseRepository.essentialsEn())
+                    phrases = ArrayList(PhraseRepository.essentialsEn())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
             }
@@ -300,139 +299,139 @@ class PhraseChildFragment : BaseFragment<FragmentChildPhraseBinding>(R.layout.fr
             // The travels lists are chosen by the passed code, not by AppSettings.
             when (languageCode) {
                 "en" -> {
-                    phrases = l_2.E(PhraseRepository.travelsEn())
+                    phrases = ArrayList(PhraseRepository.travelsEn())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "zh" -> {
-                    phrases = l_2.E(PhraseRepository.travelsZh())
+                    phrases = ArrayList(PhraseRepository.travelsZh())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "es" -> {
-                    phrases = l_2.E(PhraseRepository.travelsEs())
+                    phrases = ArrayList(PhraseRepository.travelsEs())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "hi" -> {
-                    phrases = l_2.E(PhraseRepository.travelsHi())
+                    phrases = ArrayList(PhraseRepository.travelsHi())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "ar" -> {
-                    phrases = l_2.E(PhraseRepository.travelsAr())
+                    phrases = ArrayList(PhraseRepository.travelsAr())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "fr" -> {
-                    phrases = l_2.E(PhraseRepository.travelsFr())
+                    phrases = ArrayList(PhraseRepository.travelsFr())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "ru" -> {
-                    phrases = l_2.E(PhraseRepository.travelsRu())
+                    phrases = ArrayList(PhraseRepository.travelsRu())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "pt" -> {
-                    phrases = l_2.E(PhraseRepository.travelsPt())
+                    phrases = ArrayList(PhraseRepository.travelsPt())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "ja" -> {
-                    phrases = l_2.E(PhraseRepository.travelsJa())
+                    phrases = ArrayList(PhraseRepository.travelsJa())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "uk" -> {
-                    phrases = l_2.E(PhraseRepository.travelsUk())
+                    phrases = ArrayList(PhraseRepository.travelsUk())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "it" -> {
-                    phrases = l_2.E(PhraseRepository.travelsIt())
+                    phrases = ArrayList(PhraseRepository.travelsIt())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "nl" -> {
-                    phrases = l_2.E(PhraseRepository.travelsNl())
+                    phrases = ArrayList(PhraseRepository.travelsNl())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "da" -> {
-                    phrases = l_2.E(PhraseRepository.travelsDa())
+                    phrases = ArrayList(PhraseRepository.travelsDa())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "fa" -> {
-                    phrases = l_2.E(PhraseRepository.travelsFa())
+                    phrases = ArrayList(PhraseRepository.travelsFa())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "de" -> {
-                    phrases = l_2.E(PhraseRepository.travelsDe())
+                    phrases = ArrayList(PhraseRepository.travelsDe())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "cs" -> {
-                    phrases = l_2.E(PhraseRepository.travelsCs())
+                    phrases = ArrayList(PhraseRepository.travelsCs())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "af" -> {
-                    phrases = l_2.E(PhraseRepository.travelsAf())
+                    phrases = ArrayList(PhraseRepository.travelsAf())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "ms" -> {
-                    phrases = l_2.E(PhraseRepository.travelsMs())
+                    phrases = ArrayList(PhraseRepository.travelsMs())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "fi" -> {
-                    phrases = l_2.E(PhraseRepository.travelsFi())
+                    phrases = ArrayList(PhraseRepository.travelsFi())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "pl" -> {
-                    phrases = l_2.E(PhraseRepository.travelsPl())
+                    phrases = ArrayList(PhraseRepository.travelsPl())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "ur" -> {
-                    phrases = l_2.E(PhraseRepository.travelsUr())
+                    phrases = ArrayList(PhraseRepository.travelsUr())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "tr" -> {
-                    phrases = l_2.E(PhraseRepository.travelsTr())
+                    phrases = ArrayList(PhraseRepository.travelsTr())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "sv" -> {
-                    phrases = l_2.E(PhraseRepository.travelsSv())
+                    phrases = ArrayList(PhraseRepository.travelsSv())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "ko" -> {
-                    phrases = l_2.E(PhraseRepository.travelsKo())
+                    phrases = ArrayList(PhraseRepository.travelsKo())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "th" -> {
-                    phrases = l_2.E(PhraseRepository.travelsTh())
+                    phrases = ArrayList(PhraseRepository.travelsTh())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "vi" -> {
-                    phrases = l_2.E(PhraseRepository.travelsVi())
+                    phrases = ArrayList(PhraseRepository.travelsVi())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
 
                 else -> {
                     // Any other code loads the English travels list.
-                    phrases = l_2.E(PhraseRepository.travelsEn())
+                    phrases = ArrayList(PhraseRepository.travelsEn())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
             }
@@ -441,139 +440,139 @@ class PhraseChildFragment : BaseFragment<FragmentChildPhraseBinding>(R.layout.fr
             // other categories.
             when (languageCode) {
                 "en" -> {
-                    phrases = l_2.E(PhraseRepository.medicalEn())
+                    phrases = ArrayList(PhraseRepository.medicalEn())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "zh" -> {
-                    phrases = l_2.E(PhraseRepository.medicalZh())
+                    phrases = ArrayList(PhraseRepository.medicalZh())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "es" -> {
-                    phrases = l_2.E(PhraseRepository.medicalEs())
+                    phrases = ArrayList(PhraseRepository.medicalEs())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "hi" -> {
-                    phrases = l_2.E(PhraseRepository.medicalHi())
+                    phrases = ArrayList(PhraseRepository.medicalHi())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "ar" -> {
-                    phrases = l_2.E(PhraseRepository.medicalAr())
+                    phrases = ArrayList(PhraseRepository.medicalAr())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "fr" -> {
-                    phrases = l_2.E(PhraseRepository.medicalFr())
+                    phrases = ArrayList(PhraseRepository.medicalFr())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "ru" -> {
-                    phrases = l_2.E(PhraseRepository.medicalRu())
+                    phrases = ArrayList(PhraseRepository.medicalRu())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "pt" -> {
-                    phrases = l_2.E(PhraseRepository.medicalPt())
+                    phrases = ArrayList(PhraseRepository.medicalPt())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "ja" -> {
-                    phrases = l_2.E(PhraseRepository.medicalJa())
+                    phrases = ArrayList(PhraseRepository.medicalJa())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "uk" -> {
-                    phrases = l_2.E(PhraseRepository.medicalUk())
+                    phrases = ArrayList(PhraseRepository.medicalUk())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "it" -> {
-                    phrases = l_2.E(PhraseRepository.medicalIt())
+                    phrases = ArrayList(PhraseRepository.medicalIt())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "nl" -> {
-                    phrases = l_2.E(PhraseRepository.medicalNl())
+                    phrases = ArrayList(PhraseRepository.medicalNl())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "da" -> {
-                    phrases = l_2.E(PhraseRepository.medicalDa())
+                    phrases = ArrayList(PhraseRepository.medicalDa())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "fa" -> {
-                    phrases = l_2.E(PhraseRepository.medicalFa())
+                    phrases = ArrayList(PhraseRepository.medicalFa())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "de" -> {
-                    phrases = l_2.E(PhraseRepository.medicalDe())
+                    phrases = ArrayList(PhraseRepository.medicalDe())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "cs" -> {
-                    phrases = l_2.E(PhraseRepository.medicalCs())
+                    phrases = ArrayList(PhraseRepository.medicalCs())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "af" -> {
-                    phrases = l_2.E(PhraseRepository.medicalAf())
+                    phrases = ArrayList(PhraseRepository.medicalAf())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "ms" -> {
-                    phrases = l_2.E(PhraseRepository.medicalMs())
+                    phrases = ArrayList(PhraseRepository.medicalMs())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "fi" -> {
-                    phrases = l_2.E(PhraseRepository.medicalFi())
+                    phrases = ArrayList(PhraseRepository.medicalFi())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "pl" -> {
-                    phrases = l_2.E(PhraseRepository.medicalPl())
+                    phrases = ArrayList(PhraseRepository.medicalPl())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "ur" -> {
-                    phrases = l_2.E(PhraseRepository.medicalUr())
+                    phrases = ArrayList(PhraseRepository.medicalUr())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "tr" -> {
-                    phrases = l_2.E(PhraseRepository.medicalTr())
+                    phrases = ArrayList(PhraseRepository.medicalTr())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "sv" -> {
-                    phrases = l_2.E(PhraseRepository.medicalSv())
+                    phrases = ArrayList(PhraseRepository.medicalSv())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "ko" -> {
-                    phrases = l_2.E(PhraseRepository.medicalKo())
+                    phrases = ArrayList(PhraseRepository.medicalKo())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "th" -> {
-                    phrases = l_2.E(PhraseRepository.medicalTh())
+                    phrases = ArrayList(PhraseRepository.medicalTh())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "vi" -> {
-                    phrases = l_2.E(PhraseRepository.medicalVi())
+                    phrases = ArrayList(PhraseRepository.medicalVi())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
 
                 else -> {
                     // Any other code loads the English medical list.
-                    phrases = l_2.E(PhraseRepository.medicalEn())
+                    phrases = ArrayList(PhraseRepository.medicalEn())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
             }
@@ -581,139 +580,139 @@ class PhraseChildFragment : BaseFragment<FragmentChildPhraseBinding>(R.layout.fr
             // The hotel lists are chosen by the passed code.
             when (languageCode) {
                 "en" -> {
-                    phrases = l_2.E(PhraseRepository.hotelEn())
+                    phrases = ArrayList(PhraseRepository.hotelEn())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "zh" -> {
-                    phrases = l_2.E(PhraseRepository.hotelZh())
+                    phrases = ArrayList(PhraseRepository.hotelZh())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "es" -> {
-                    phrases = l_2.E(PhraseRepository.hotelEs())
+                    phrases = ArrayList(PhraseRepository.hotelEs())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "hi" -> {
-                    phrases = l_2.E(PhraseRepository.hotelHi())
+                    phrases = ArrayList(PhraseRepository.hotelHi())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "ar" -> {
-                    phrases = l_2.E(PhraseRepository.hotelAr())
+                    phrases = ArrayList(PhraseRepository.hotelAr())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "fr" -> {
-                    phrases = l_2.E(PhraseRepository.hotelFr())
+                    phrases = ArrayList(PhraseRepository.hotelFr())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "ru" -> {
-                    phrases = l_2.E(PhraseRepository.hotelRu())
+                    phrases = ArrayList(PhraseRepository.hotelRu())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "pt" -> {
-                    phrases = l_2.E(PhraseRepository.hotelPt())
+                    phrases = ArrayList(PhraseRepository.hotelPt())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "ja" -> {
-                    phrases = l_2.E(PhraseRepository.hotelJa())
+                    phrases = ArrayList(PhraseRepository.hotelJa())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "uk" -> {
-                    phrases = l_2.E(PhraseRepository.hotelUk())
+                    phrases = ArrayList(PhraseRepository.hotelUk())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "it" -> {
-                    phrases = l_2.E(PhraseRepository.hotelIt())
+                    phrases = ArrayList(PhraseRepository.hotelIt())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "nl" -> {
-                    phrases = l_2.E(PhraseRepository.hotelNl())
+                    phrases = ArrayList(PhraseRepository.hotelNl())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "da" -> {
-                    phrases = l_2.E(PhraseRepository.hotelDa())
+                    phrases = ArrayList(PhraseRepository.hotelDa())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "fa" -> {
-                    phrases = l_2.E(PhraseRepository.hotelFa())
+                    phrases = ArrayList(PhraseRepository.hotelFa())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "de" -> {
-                    phrases = l_2.E(PhraseRepository.hotelDe())
+                    phrases = ArrayList(PhraseRepository.hotelDe())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "cs" -> {
-                    phrases = l_2.E(PhraseRepository.hotelCs())
+                    phrases = ArrayList(PhraseRepository.hotelCs())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "af" -> {
-                    phrases = l_2.E(PhraseRepository.hotelAf())
+                    phrases = ArrayList(PhraseRepository.hotelAf())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "ms" -> {
-                    phrases = l_2.E(PhraseRepository.hotelMs())
+                    phrases = ArrayList(PhraseRepository.hotelMs())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "fi" -> {
-                    phrases = l_2.E(PhraseRepository.hotelFi())
+                    phrases = ArrayList(PhraseRepository.hotelFi())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "pl" -> {
-                    phrases = l_2.E(PhraseRepository.hotelPl())
+                    phrases = ArrayList(PhraseRepository.hotelPl())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "ur" -> {
-                    phrases = l_2.E(PhraseRepository.hotelUr())
+                    phrases = ArrayList(PhraseRepository.hotelUr())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "tr" -> {
-                    phrases = l_2.E(PhraseRepository.hotelTr())
+                    phrases = ArrayList(PhraseRepository.hotelTr())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "sv" -> {
-                    phrases = l_2.E(PhraseRepository.hotelSv())
+                    phrases = ArrayList(PhraseRepository.hotelSv())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "ko" -> {
-                    phrases = l_2.E(PhraseRepository.hotelKo())
+                    phrases = ArrayList(PhraseRepository.hotelKo())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "th" -> {
-                    phrases = l_2.E(PhraseRepository.hotelTh())
+                    phrases = ArrayList(PhraseRepository.hotelTh())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "vi" -> {
-                    phrases = l_2.E(PhraseRepository.hotelVi())
+                    phrases = ArrayList(PhraseRepository.hotelVi())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
 
                 else -> {
                     // Any other code loads the English hotel list.
-                    phrases = l_2.E(PhraseRepository.hotelEn())
+                    phrases = ArrayList(PhraseRepository.hotelEn())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
             }
@@ -721,139 +720,139 @@ class PhraseChildFragment : BaseFragment<FragmentChildPhraseBinding>(R.layout.fr
             // The restaurant lists are chosen by the passed code.
             when (languageCode) {
                 "en" -> {
-                    phrases = l_2.E(PhraseRepository.restaurantEn())
+                    phrases = ArrayList(PhraseRepository.restaurantEn())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "zh" -> {
-                    phrases = l_2.E(PhraseRepository.restaurantZh())
+                    phrases = ArrayList(PhraseRepository.restaurantZh())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "es" -> {
-                    phrases = l_2.E(PhraseRepository.restaurantEs())
+                    phrases = ArrayList(PhraseRepository.restaurantEs())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "hi" -> {
-                    phrases = l_2.E(PhraseRepository.restaurantHi())
+                    phrases = ArrayList(PhraseRepository.restaurantHi())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "ar" -> {
-                    phrases = l_2.E(PhraseRepository.restaurantAr())
+                    phrases = ArrayList(PhraseRepository.restaurantAr())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "fr" -> {
-                    phrases = l_2.E(PhraseRepository.restaurantFr())
+                    phrases = ArrayList(PhraseRepository.restaurantFr())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "ru" -> {
-                    phrases = l_2.E(PhraseRepository.restaurantRu())
+                    phrases = ArrayList(PhraseRepository.restaurantRu())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "pt" -> {
-                    phrases = l_2.E(PhraseRepository.restaurantPt())
+                    phrases = ArrayList(PhraseRepository.restaurantPt())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "ja" -> {
-                    phrases = l_2.E(PhraseRepository.restaurantJa())
+                    phrases = ArrayList(PhraseRepository.restaurantJa())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "uk" -> {
-                    phrases = l_2.E(PhraseRepository.restaurantUk())
+                    phrases = ArrayList(PhraseRepository.restaurantUk())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "it" -> {
-                    phrases = l_2.E(PhraseRepository.restaurantIt())
+                    phrases = ArrayList(PhraseRepository.restaurantIt())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "nl" -> {
-                    phrases = l_2.E(PhraseRepository.restaurantNl())
+                    phrases = ArrayList(PhraseRepository.restaurantNl())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "da" -> {
-                    phrases = l_2.E(PhraseRepository.restaurantDa())
+                    phrases = ArrayList(PhraseRepository.restaurantDa())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "fa" -> {
-                    phrases = l_2.E(PhraseRepository.restaurantFa())
+                    phrases = ArrayList(PhraseRepository.restaurantFa())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "de" -> {
-                    phrases = l_2.E(PhraseRepository.restaurantDe())
+                    phrases = ArrayList(PhraseRepository.restaurantDe())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "cs" -> {
-                    phrases = l_2.E(PhraseRepository.restaurantCs())
+                    phrases = ArrayList(PhraseRepository.restaurantCs())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "af" -> {
-                    phrases = l_2.E(PhraseRepository.restaurantAf())
+                    phrases = ArrayList(PhraseRepository.restaurantAf())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "ms" -> {
-                    phrases = l_2.E(PhraseRepository.restaurantMs())
+                    phrases = ArrayList(PhraseRepository.restaurantMs())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "fi" -> {
-                    phrases = l_2.E(PhraseRepository.restaurantFi())
+                    phrases = ArrayList(PhraseRepository.restaurantFi())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "pl" -> {
-                    phrases = l_2.E(PhraseRepository.restaurantPl())
+                    phrases = ArrayList(PhraseRepository.restaurantPl())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "ur" -> {
-                    phrases = l_2.E(PhraseRepository.restaurantUr())
+                    phrases = ArrayList(PhraseRepository.restaurantUr())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "tr" -> {
-                    phrases = l_2.E(PhraseRepository.restaurantTr())
+                    phrases = ArrayList(PhraseRepository.restaurantTr())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "sv" -> {
-                    phrases = l_2.E(PhraseRepository.restaurantSv())
+                    phrases = ArrayList(PhraseRepository.restaurantSv())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "ko" -> {
-                    phrases = l_2.E(PhraseRepository.restaurantKo())
+                    phrases = ArrayList(PhraseRepository.restaurantKo())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "th" -> {
-                    phrases = l_2.E(PhraseRepository.restaurantTh())
+                    phrases = ArrayList(PhraseRepository.restaurantTh())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "vi" -> {
-                    phrases = l_2.E(PhraseRepository.restaurantVi())
+                    phrases = ArrayList(PhraseRepository.restaurantVi())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
 
                 else -> {
                     // Any other code loads the English restaurant list.
-                    phrases = l_2.E(PhraseRepository.restaurantEn())
+                    phrases = ArrayList(PhraseRepository.restaurantEn())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
             }
@@ -861,139 +860,139 @@ class PhraseChildFragment : BaseFragment<FragmentChildPhraseBinding>(R.layout.fr
             // The store lists are chosen by the passed code.
             when (languageCode) {
                 "en" -> {
-                    phrases = l_2.E(PhraseRepository.storeEn())
+                    phrases = ArrayList(PhraseRepository.storeEn())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "zh" -> {
-                    phrases = l_2.E(PhraseRepository.storeZh())
+                    phrases = ArrayList(PhraseRepository.storeZh())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "es" -> {
-                    phrases = l_2.E(PhraseRepository.storeEs())
+                    phrases = ArrayList(PhraseRepository.storeEs())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "hi" -> {
-                    phrases = l_2.E(PhraseRepository.storeHi())
+                    phrases = ArrayList(PhraseRepository.storeHi())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "ar" -> {
-                    phrases = l_2.E(PhraseRepository.storeAr())
+                    phrases = ArrayList(PhraseRepository.storeAr())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "fr" -> {
-                    phrases = l_2.E(PhraseRepository.storeFr())
+                    phrases = ArrayList(PhraseRepository.storeFr())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "ru" -> {
-                    phrases = l_2.E(PhraseRepository.storeRu())
+                    phrases = ArrayList(PhraseRepository.storeRu())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "pt" -> {
-                    phrases = l_2.E(PhraseRepository.storePt())
+                    phrases = ArrayList(PhraseRepository.storePt())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "ja" -> {
-                    phrases = l_2.E(PhraseRepository.storeJa())
+                    phrases = ArrayList(PhraseRepository.storeJa())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "uk" -> {
-                    phrases = l_2.E(PhraseRepository.storeUk())
+                    phrases = ArrayList(PhraseRepository.storeUk())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "it" -> {
-                    phrases = l_2.E(PhraseRepository.storeIt())
+                    phrases = ArrayList(PhraseRepository.storeIt())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "nl" -> {
-                    phrases = l_2.E(PhraseRepository.storeNl())
+                    phrases = ArrayList(PhraseRepository.storeNl())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "da" -> {
-                    phrases = l_2.E(PhraseRepository.storeDa())
+                    phrases = ArrayList(PhraseRepository.storeDa())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "fa" -> {
-                    phrases = l_2.E(PhraseRepository.storeFa())
+                    phrases = ArrayList(PhraseRepository.storeFa())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "de" -> {
-                    phrases = l_2.E(PhraseRepository.storeDe())
+                    phrases = ArrayList(PhraseRepository.storeDe())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "cs" -> {
-                    phrases = l_2.E(PhraseRepository.storeCs())
+                    phrases = ArrayList(PhraseRepository.storeCs())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "af" -> {
-                    phrases = l_2.E(PhraseRepository.storeAf())
+                    phrases = ArrayList(PhraseRepository.storeAf())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "ms" -> {
-                    phrases = l_2.E(PhraseRepository.storeMs())
+                    phrases = ArrayList(PhraseRepository.storeMs())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "fi" -> {
-                    phrases = l_2.E(PhraseRepository.storeFi())
+                    phrases = ArrayList(PhraseRepository.storeFi())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "pl" -> {
-                    phrases = l_2.E(PhraseRepository.storePl())
+                    phrases = ArrayList(PhraseRepository.storePl())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "ur" -> {
-                    phrases = l_2.E(PhraseRepository.storeUr())
+                    phrases = ArrayList(PhraseRepository.storeUr())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "tr" -> {
-                    phrases = l_2.E(PhraseRepository.storeTr())
+                    phrases = ArrayList(PhraseRepository.storeTr())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "sv" -> {
-                    phrases = l_2.E(PhraseRepository.storeSv())
+                    phrases = ArrayList(PhraseRepository.storeSv())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "ko" -> {
-                    phrases = l_2.E(PhraseRepository.storeKo())
+                    phrases = ArrayList(PhraseRepository.storeKo())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "th" -> {
-                    phrases = l_2.E(PhraseRepository.storeTh())
+                    phrases = ArrayList(PhraseRepository.storeTh())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "vi" -> {
-                    phrases = l_2.E(PhraseRepository.storeVi())
+                    phrases = ArrayList(PhraseRepository.storeVi())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
 
                 else -> {
                     // Any other code loads the English store list.
-                    phrases = l_2.E(PhraseRepository.storeEn())
+                    phrases = ArrayList(PhraseRepository.storeEn())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
             }
@@ -1002,139 +1001,139 @@ class PhraseChildFragment : BaseFragment<FragmentChildPhraseBinding>(R.layout.fr
             // beyond it is ignored.
             when (languageCode) {
                 "en" -> {
-                    phrases = l_2.E(PhraseRepository.workEn())
+                    phrases = ArrayList(PhraseRepository.workEn())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "zh" -> {
-                    phrases = l_2.E(PhraseRepository.workZh())
+                    phrases = ArrayList(PhraseRepository.workZh())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "es" -> {
-                    phrases = l_2.E(PhraseRepository.workEs())
+                    phrases = ArrayList(PhraseRepository.workEs())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "hi" -> {
-                    phrases = l_2.E(PhraseRepository.workHi())
+                    phrases = ArrayList(PhraseRepository.workHi())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "ar" -> {
-                    phrases = l_2.E(PhraseRepository.workAr())
+                    phrases = ArrayList(PhraseRepository.workAr())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "fr" -> {
-                    phrases = l_2.E(PhraseRepository.workFr())
+                    phrases = ArrayList(PhraseRepository.workFr())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "ru" -> {
-                    phrases = l_2.E(PhraseRepository.workRu())
+                    phrases = ArrayList(PhraseRepository.workRu())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "pt" -> {
-                    phrases = l_2.E(PhraseRepository.workPt())
+                    phrases = ArrayList(PhraseRepository.workPt())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "ja" -> {
-                    phrases = l_2.E(PhraseRepository.workJa())
+                    phrases = ArrayList(PhraseRepository.workJa())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "uk" -> {
-                    phrases = l_2.E(PhraseRepository.workUk())
+                    phrases = ArrayList(PhraseRepository.workUk())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "it" -> {
-                    phrases = l_2.E(PhraseRepository.workIt())
+                    phrases = ArrayList(PhraseRepository.workIt())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "nl" -> {
-                    phrases = l_2.E(PhraseRepository.workNl())
+                    phrases = ArrayList(PhraseRepository.workNl())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "da" -> {
-                    phrases = l_2.E(PhraseRepository.workDa())
+                    phrases = ArrayList(PhraseRepository.workDa())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "fa" -> {
-                    phrases = l_2.E(PhraseRepository.workFa())
+                    phrases = ArrayList(PhraseRepository.workFa())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "de" -> {
-                    phrases = l_2.E(PhraseRepository.workDe())
+                    phrases = ArrayList(PhraseRepository.workDe())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "cs" -> {
-                    phrases = l_2.E(PhraseRepository.workCs())
+                    phrases = ArrayList(PhraseRepository.workCs())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "af" -> {
-                    phrases = l_2.E(PhraseRepository.workAf())
+                    phrases = ArrayList(PhraseRepository.workAf())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "ms" -> {
-                    phrases = l_2.E(PhraseRepository.workMs())
+                    phrases = ArrayList(PhraseRepository.workMs())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "fi" -> {
-                    phrases = l_2.E(PhraseRepository.workFi())
+                    phrases = ArrayList(PhraseRepository.workFi())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "pl" -> {
-                    phrases = l_2.E(PhraseRepository.workPl())
+                    phrases = ArrayList(PhraseRepository.workPl())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "ur" -> {
-                    phrases = l_2.E(PhraseRepository.workUr())
+                    phrases = ArrayList(PhraseRepository.workUr())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "tr" -> {
-                    phrases = l_2.E(PhraseRepository.workTr())
+                    phrases = ArrayList(PhraseRepository.workTr())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "sv" -> {
-                    phrases = l_2.E(PhraseRepository.workSv())
+                    phrases = ArrayList(PhraseRepository.workSv())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "ko" -> {
-                    phrases = l_2.E(PhraseRepository.workKo())
+                    phrases = ArrayList(PhraseRepository.workKo())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "th" -> {
-                    phrases = l_2.E(PhraseRepository.workTh())
+                    phrases = ArrayList(PhraseRepository.workTh())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
                 "vi" -> {
-                    phrases = l_2.E(PhraseRepository.workVi())
+                    phrases = ArrayList(PhraseRepository.workVi())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
 
 
                 else -> {
                     // Any other code loads the English work list.
-                    phrases = l_2.E(PhraseRepository.workEn())
+                    phrases = ArrayList(PhraseRepository.workEn())
                     getPhraseAdapter().updateList(getPhraseList())
                 }
             }
@@ -2188,7 +2187,7 @@ class PhraseChildFragment : BaseFragment<FragmentChildPhraseBinding>(R.layout.fr
      * An empty string is ignored, and a null activity after detach also skips the copy.
      */
     override fun copyText(copyTxt: String) {
-        if (copyTxt != "") activity?.let { ClipboardUtils.copyToClipboard(it, copyTxt) }
+        if (copyTxt != "") activity?.let { showToast(it.copyToClipboard(copyTxt)) }
     }
 
     /**
@@ -2270,7 +2269,7 @@ class PhraseChildFragment : BaseFragment<FragmentChildPhraseBinding>(R.layout.fr
      * runs on every view teardown.
      */
     override fun onDestroyView() {
-        admobBannerAds.destroyBanner()
+        admobBannerAds.destroy()
         PhraseManager.speechViewModel().stopSpeaking()
         super.onDestroyView()
     }

@@ -15,11 +15,11 @@ internal class PhraseChildSpinnerSwap(
         // A failure is only logged, and by then the spinners may already have moved.
         try {
                  //swap
-                val currentTvPos = binding.etSpinner.selectedItemPosition
-                binding.etSpinner.setSelection(binding.tvSpinner.selectedItemPosition, true)
-                binding.tvSpinner.setSelection(currentTvPos, true)
+                val currentTvPos = binding.sourceLangSpinner.selectedItemPosition
+                binding.sourceLangSpinner.setSelection(binding.targetLangSpinner.selectedItemPosition, true)
+                binding.targetLangSpinner.setSelection(currentTvPos, true)
                 val srcLangPos =
-                    binding.tvSpinner.selectedItemPosition
+                    binding.sourceLangSpinner.selectedItemPosition
                 val targetLangPos = currentTvPos
                 // Spinner positions index into the getLanguages("") list, so both must list
                 // languages in the same order. A bad index or a non-LanguageModel item throws.

@@ -1,5 +1,6 @@
 package com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.spell
 
+import android.content.ClipboardManager
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -11,12 +12,14 @@ import androidx.core.view.MenuHost
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.x0_2
 
-import ad.setSafeClickListener
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.copyToClipboard
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.setDebouncedClickListener
 
 import com.talritia.language.translator.voice.translate.languages.R
 import com.talritia.language.translator.voice.translate.languages.newUi.helper.adsConfig.enums.NativeType
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.base.BaseFragment
 
+import com.talritia.language.translator.voice.translate.languages.features.more.tools.spellchecker.data.datasource.DPSpellChecker
 import dd.AppSettings
 
 import de.NativeAdListener
@@ -27,8 +30,6 @@ import de.SuggestionAdapter
 import de.SuggestionClickListener
 
 import oc.FragmentSpellBinding
-
-import xc.ClipboardUtils
 
 class SpellFragment : BaseFragment<FragmentSpellBinding>(R.layout.fragment_spell) {
     companion object {
@@ -49,8 +50,9 @@ class SpellFragment : BaseFragment<FragmentSpellBinding>(R.layout.fragment_spell
     )
 
     val suggestions = ArrayList<Any>()
-    val assetManager = context?.assets
-    val assetFileName = "correct_file.txt"
+    /** Read when used: the fragment has no context while it is being built. */
+    val assetManager get() = context?.assets
+    val assetFileName = DPSpellChecker.ASSET_NAME
 
     var currentText: CharSequence = ""
     override fun onHomeSelected() {
@@ -81,15 +83,15 @@ class SpellFragment : BaseFragment<FragmentSpellBinding>(R.layout.fragment_spell
         binding.apply {
             spellEditText.addTextChangedListener(SpellTextWatcher(binding,this@SpellFragment))
             suggestionLayout.suggestionList.onItemClickListener=SuggestionClickListener(this@SpellFragment)
-            spellCopyIv.setSafeClickListener {
+            spellCopyIv.setDebouncedClickListener {
                 val text: String = binding.spellEditText.text.toString()
                 if (text != "") {
                     activity?.let {
-                        ClipboardUtils.copy(it, text)
+                        showMessage(it.copyToClipboard(text))
                     }
                 }
             }
-           spellSpeakerIv.setSafeClickListener {
+           spellSpeakerIv.setDebouncedClickListener {
                val text = binding.spellEditText.text.toString()
               // Stays 0 when there is no active network, so speech is attempted only with a
               // confirmed transport.
@@ -129,10 +131,12 @@ class SpellFragment : BaseFragment<FragmentSpellBinding>(R.layout.fragment_spell
                     showMessage("no text to speak")
                 }
             }
-            spellClipIv.setSafeClickListener {
-                Log.e("TAG", "initialize: paste ${activity?.let { ClipboardUtils.getText(it) }}")
-                val text = activity?.let { ClipboardUtils.getText(it) }
-                binding.spellEditText.append(text)
+            spellClipIv.setDebouncedClickListener {
+                val clip = (globalContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip
+                val text = clip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.coerceToText(globalContext)
+                Log.e("TAG", "initialize: paste $text")
+                // An empty clipboard pastes nothing.
+                if (!text.isNullOrEmpty()) binding.spellEditText.append(text)
                 // The pasted text moves the content, so the suggestion box is hidden rather than
                 // left at a stale position.
                 suggestionLayout.suggestionBox.visibility = View.GONE

@@ -1,10 +1,10 @@
 package com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.phrase.adapter
 
-import model.PhraseItem
+import u5.PhraseItem
 
 /**
  * Copies the item's translated text, not its source text.
  */
-internal class CopyPhraseAction( private var adaptor:AdaptorChildPhrase.CustomPhraseChildAdaptor,private var item: PhraseItem):()-> Unit {
-    override fun invoke() = adaptor.actions.copyPhrase(item.translatedText)
+internal class CopyPhraseAction( private var adaptor:PhraseAdapter,private var item: PhraseItem):()-> Unit {
+    override fun invoke() = adaptor.actions.copyText(item.translation)
 }

@@ -1,11 +1,11 @@
 package com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.phrase.adapter
 
-import model.PhraseItem
+import u5.PhraseItem
 
 /**
  * Shares the item's translated text, not its source text.
  */
-internal class SharePhraseAction(private var adaptor:AdaptorChildPhrase.CustomPhraseChildAdaptor,private var item: PhraseItem):()->Unit
+internal class SharePhraseAction(private var adaptor:PhraseAdapter,private var item: PhraseItem):()->Unit
 {
-    override fun invoke() = adaptor.actions.sharePhrase(item.translatedText)
+    override fun invoke() = adaptor.actions.shareText(item.translation)
 }

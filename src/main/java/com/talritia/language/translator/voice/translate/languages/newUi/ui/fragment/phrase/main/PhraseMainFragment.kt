@@ -9,6 +9,7 @@ import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragm
 import databinding.FragmentPhraseMainBinding
 import listeners.PhraseMainActions
 import model.PhraseCategory
+import tc.NativeAdCallback
 
 class PhraseMainFragment : BaseFragment<FragmentPhraseMainBinding>(R.layout.fragment_phrase_main),
     PhraseMainActions {
@@ -40,10 +41,10 @@ class PhraseMainFragment : BaseFragment<FragmentPhraseMainBinding>(R.layout.frag
                 binding.adsPlaceHolder,
                 R.string.admob_native_phrases_ids.getStringRes(),
                 x0_2.n,
-                diComponent.adPreferences().nativeAdFlag(),
-                diComponent.adSettings().nativeAdOption(),
+                diComponent.adPreferences().isAppPurchased(),
+                diComponent.adSettings().isInternetConnected(),
                 NativeType.LARGE_ADJUSTED,
-                adcallbacks.NativeAdCallback()
+                object : NativeAdCallback {}
             )
 
         binding.apply {
@@ -54,7 +55,7 @@ class PhraseMainFragment : BaseFragment<FragmentPhraseMainBinding>(R.layout.frag
             // Seven fixed categories, each a label and an icon. The order of this list is the
             // order shown.
             adaptorMainPhrase.submitList(
-                of.l_2.D(
+                (
                     arrayListOf(
                         PhraseCategory(
                             globalContext.getString(R.string.essentials),
@@ -86,7 +87,7 @@ class PhraseMainFragment : BaseFragment<FragmentPhraseMainBinding>(R.layout.frag
                         ),
 
                     )
-                )
+                ).toList()
             )
         }
     }
@@ -98,7 +99,7 @@ class PhraseMainFragment : BaseFragment<FragmentPhraseMainBinding>(R.layout.frag
         navigateToPhraseChild(Bundle().apply {
             putString("navLabelName", category.name)
             // The interstitial is requested only while attached, before navigation starts.
-            if (isAdded) {diComponent.interstitialAds().show(globalActivity, adcallbacks.InterstitialAdCallback())}
+            if (isAdded) {diComponent.interstitialAds().showInterstitialAd(globalActivity, null)}
         })
     }
 

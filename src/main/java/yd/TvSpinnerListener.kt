@@ -1,0 +1,20 @@
+package yd
+
+import android.view.View
+import android.widget.AdapterView
+import com.talritia.language.translator.voice.translate.languages.newUi.helper.dataModel.LanguageModel
+import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.phrase.PhraseChildFragment
+import dd.AppSettings
+
+/**
+ * Target-language spinner: the picked language becomes the phrase target; the list is shown again
+ * collapsed, so no row keeps a counterpart in the previous target language.
+ */
+class TvSpinnerListener(private val fragment: PhraseChildFragment) : AdapterView.OnItemSelectedListener {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
+        AppSettings.targetLang = (parent.adapter.getItem(position) as LanguageModel).languageCode
+        fragment.loadPhrasesForLanguage(AppSettings.sourceLang)
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>) {}
+}
