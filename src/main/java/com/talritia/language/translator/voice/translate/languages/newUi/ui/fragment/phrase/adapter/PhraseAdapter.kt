@@ -19,7 +19,7 @@ class PhraseAdapter(val actions: PhraseActions) : RecyclerView.Adapter<PhraseAda
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
         val input: TextView = view.findViewById(R.id.input)
         val output: TextView = view.findViewById(R.id.output)
-        val outputViews: List<View> = listOf(output, view.findViewById(R.id.share), view.findViewById(R.id.copy), view.findViewById(R.id.play))
+        val outputViews: List<View> = listOf<View>(output, view.findViewById(R.id.share), view.findViewById(R.id.copy), view.findViewById(R.id.play))
         val expand: View = view.findViewById(R.id.expand)
     }
 
