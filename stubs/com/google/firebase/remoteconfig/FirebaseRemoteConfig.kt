@@ -2,20 +2,19 @@
 // app's <defaultsMap> XML resource); fetch/activate complete successfully and change nothing.
 package com.google.firebase.remoteconfig
 
-import android.content.Context
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
 import org.xmlpull.v1.XmlPullParser
 
-class FirebaseRemoteConfig private constructor(private val context: Context) {
+class FirebaseRemoteConfig private constructor() {
     private val defaults = HashMap<String, String>()
 
     fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void?> = Tasks.forResult(null)
 
     fun setDefaultsAsync(resourceId: Int): Task<Void?> {
         val parsed = HashMap<String, String>()
-        context.resources.getXml(resourceId).use { xml ->
+        FirebaseApp.getInstance().applicationContext.resources.getXml(resourceId).use { xml ->
             var tag: String? = null
             var key: String? = null
             var value: String? = null
@@ -46,21 +45,12 @@ class FirebaseRemoteConfig private constructor(private val context: Context) {
 
     fun getValue(key: String): FirebaseRemoteConfigValue = FirebaseRemoteConfigValue(synchronized(defaults) { defaults[key] })
 
-    fun getString(key: String): String = getValue(key).asString()
-
-    fun getLong(key: String): Long = getValue(key).asLong()
-
-    fun getBoolean(key: String): Boolean = getValue(key).asBoolean()
-
     companion object {
-        const val VALUE_SOURCE_STATIC = 0
-        const val VALUE_SOURCE_DEFAULT = 1
-
         private var instance: FirebaseRemoteConfig? = null
 
         @JvmStatic
         @Synchronized
         fun getInstance(): FirebaseRemoteConfig =
-            instance ?: FirebaseRemoteConfig(FirebaseApp.getInstance().applicationContext).also { instance = it }
+            instance ?: FirebaseRemoteConfig().also { instance = it }
     }
 }
