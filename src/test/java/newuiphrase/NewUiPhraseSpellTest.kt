@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentFactory
 import androidx.recyclerview.widget.RecyclerView
 import com.talritia.language.translator.voice.translate.languages.R
 import com.talritia.language.translator.voice.translate.languages.newUi.NewUiMainActivity
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.setLastClickTime
 import d1.PhraseRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,6 +59,8 @@ class NewUiPhraseSpellTest {
     fun tearDown() {
         controller.pause().stop().destroy()
         stopKoin()
+        // The debounce stamp is process-wide and the next test's clock starts again near 0.
+        setLastClickTime(0)
     }
 
     @Test
