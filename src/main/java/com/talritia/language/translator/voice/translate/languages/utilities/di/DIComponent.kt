@@ -1,12 +1,12 @@
 package com.talritia.language.translator.voice.translate.languages.utilities.di
 
-import internet.InternetManager
+import network.InternetManager
 import preferences.SharedPreferenceUtils
 import androidx.annotation.Keep
 import com.hypersoft.billing.BillingManager
 import com.talritia.language.translator.voice.translate.languages.common.aichat.data.repository.ChatGptRepository
 import com.talritia.language.translator.voice.translate.languages.common.camerafeaturehelper.helpers.ObjectDetectionHelper
-import com.talritia.language.translator.voice.translate.languages.common.camerafeaturehelper.helpers.TextDetector
+import com.talritia.language.translator.voice.translate.languages.common.camerafeaturehelper.helpers.TextDetection
 import com.talritia.language.translator.voice.translate.languages.common.history.data.datasource.AppDatabase
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.AdmobBanner
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.InterstitialAdManager
@@ -41,6 +41,6 @@ class DIComponent : KoinComponent {
     val admobInterExit: InterstitialAdManager by inject(StringQualifier("exit"))
     val objectDetector: ObjectDetectionHelper by inject()
     val chatRepo: ChatGptRepository by inject()
-    val textDetector: TextDetector by inject()
+    val textDetector: TextDetection by inject()
     val database: AppDatabase by inject()
 }

@@ -1,11 +1,9 @@
 package com.talritia.language.translator.voice.translate.languages.utilities.di;
 
-import com.bumptech.glide.e;
-
 import java.util.List;
 
-import kotlin.collections.n_2;
-import y3.KoinModule;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.module.Module;
 
 public abstract class KoinModules {
 
@@ -13,23 +11,23 @@ public abstract class KoinModules {
      * Static initializers run top to bottom, so these fields must stay above modulesList. Moved
      * below it, the list would capture nulls.
      */
-    private static final KoinModule utilsModules = e.o(KoinModulesKt$utilsModules$1.INSTANCE);
-    private static final KoinModule managerModules = e.o(KoinModulesKt$managerModules$1.INSTANCE);
-    private static final KoinModule helperModules = e.o(KoinModulesKt$helperModules$1.INSTANCE);
-    private static final KoinModule dbModule = e.o(KoinModulesKt$dbModule$1.INSTANCE);
-    private static final KoinModule nativeAdModule = e.o(KoinModulesKt$nativeAdModule$1.INSTANCE);
-    private static final KoinModule adsModules = e.o(KoinModulesKt$adsModules$1.INSTANCE);
-    private static final KoinModule nativeAdModuleTranslation = e.o(KoinModulesKt$nativeAdModuleTranslation$1.INSTANCE);
-    private static final KoinModule nativeAdModuleAITools = e.o(KoinModulesKt$nativeAdModuleAITools$1.INSTANCE);
-    private static final KoinModule nativeAdModuleMore = e.o(KoinModulesKt$nativeAdModuleMore$1.INSTANCE);
-    private static final KoinModule chatModule = e.o(KoinModulesKt$chatModule$1.INSTANCE);
+    private static final Module utilsModules = KoinModulesKt.getUtilsModules();
+    private static final Module managerModules = KoinModulesKt.getManagerModules();
+    private static final Module helperModules = KoinModulesKt.getHelperModules();
+    private static final Module dbModule = KoinModulesKt.getDbModule();
+    private static final Module nativeAdModule = KoinModulesKt.getNativeAdModule();
+    private static final Module adsModules = KoinModulesKt.getAdsModules();
+    private static final Module nativeAdModuleTranslation = NativeAdModuleTranslationKt.getNativeAdModuleTranslation();
+    private static final Module nativeAdModuleAITools = KoinModulesKt.getNativeAdModuleAITools();
+    private static final Module nativeAdModuleMore = NativeAdModuleMoreKt.getNativeAdModuleMore();
+    private static final Module chatModule = KoinModulesKt.getChatModule();
 
     /**
      * Built once when the class loads. getModules returns this same list every time, in the order
      * written, with utilsModules first and adsModules last.
      */
-    private static final List<KoinModule> modulesList = n_2.P(
-            new KoinModule[]{
+    private static final List<Module> modulesList = CollectionsKt.listOf(
+            new Module[]{
 
                     utilsModules,
                     nativeAdModuleAITools,
@@ -46,7 +44,7 @@ public abstract class KoinModules {
             }
     );
 
-    public static final List getModules() {
+    public static final List<Module> getModules() {
         return modulesList;
     }
 }

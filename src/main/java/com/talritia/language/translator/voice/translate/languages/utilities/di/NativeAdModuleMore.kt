@@ -2,7 +2,7 @@ package com.talritia.language.translator.voice.translate.languages.utilities.di
 
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.data.dataSources.local.DataSourceLocalNative
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.data.dataSources.remote.RemoteNativeDataSource
-import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.data.repositories.NativeAdRepository
+import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.data.repositories.RepositoryNativeImpl
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.domain.useCases.UseCaseNative
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.viewModels.NativeAdViewModel
 
@@ -21,7 +21,7 @@ val nativeAdModuleMore = module {
     single(qualifier("RepositoryMore")) {
         // Qualifier strings must match the definitions exactly; a mismatch fails when Koin
         // resolves it, not at compile time.
-        NativeAdRepository(
+        RepositoryNativeImpl(
             get(qualifier("DataSourceLocalMore")),
             get(qualifier("DataSourceRemoteMore"))
         )

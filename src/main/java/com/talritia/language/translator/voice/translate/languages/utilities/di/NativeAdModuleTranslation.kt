@@ -2,7 +2,7 @@ package com.talritia.language.translator.voice.translate.languages.utilities.di
 
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.data.dataSources.local.DataSourceLocalNative
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.data.dataSources.remote.RemoteNativeDataSource
-import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.data.repositories.NativeAdRepository
+import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.data.repositories.RepositoryNativeImpl
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.domain.useCases.UseCaseNative
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.viewModels.NativeAdViewModel
 
@@ -19,7 +19,7 @@ val nativeAdModuleTranslation = module {
     single(qualifier("DataSourceLocalTranslation")) { DataSourceLocalNative() }
     single(qualifier("DataSourceRemoteTranslation")) { RemoteNativeDataSource(get()) }
     single(qualifier("RepositoryTranslation")) {
-        NativeAdRepository(
+        RepositoryNativeImpl(
             get(qualifier("DataSourceLocalTranslation")),
             get(qualifier("DataSourceRemoteTranslation"))
         )

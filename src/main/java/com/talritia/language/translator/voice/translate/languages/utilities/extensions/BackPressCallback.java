@@ -1,13 +1,14 @@
 package com.talritia.language.translator.voice.translate.languages.utilities.extensions;
 
 import androidx.activity.OnBackPressedCallback;
-import b3.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class BackPressCallback extends OnBackPressedCallback {
 
-    final Action callback;
+    final Function0<Unit> callback;
 
-    public BackPressCallback(Action callback) {
+    public BackPressCallback(Function0<Unit> callback) {
         // Passing true enables the callback as soon as it is created, so it handles back presses
         // from the start.
         super(true);

@@ -44,7 +44,7 @@ fun Context?.shareText(text: String) {
 }
 fun Context?.copyToClipboard(text: String): String {
     // A null receiver makes this cast throw, so callers must pass a Context.
-    val clipboard = this?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+    val clipboard = this!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     val clip = ClipData.newPlainText("label", text)
     clipboard.setPrimaryClip(clip)
     val msg = this.resources.getString(StringIds.cpd)

@@ -1,15 +1,12 @@
+@file:JvmName("FragmentExtensionsKt")
 package com.talritia.language.translator.voice.translate.languages.utilities.extensions
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenCreated
-import androidx.lifecycle.whenResumed
-import androidx.navigation.NavOptions
+import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
-
-import com.bumptech.glide.f_2
 
 import kotlinx.coroutines.launch
 
@@ -18,7 +15,7 @@ import kotlinx.coroutines.launch
  * none.
  */
 fun Fragment.isCurrentDestination(destinationId: Int): Boolean {
-    return f_2.g(this).t()?.id == destinationId
+    return findNavController().currentDestination?.id == destinationId
 }
 /**
  * Runs block at most once, after the lifecycle reaches CREATED. It is cancelled if the fragment is
@@ -27,11 +24,6 @@ fun Fragment.isCurrentDestination(destinationId: Int): Boolean {
 fun Fragment.launchWhenCreated(block:()->Unit) {
     lifecycleScope.launch {
         whenCreated { block() }
-    }
-}
-fun LifecycleOwner.launchWhenResumed(block:()->Unit) {
-    lifecycleScope.launch {
-        whenResumed { block() }
     }
 }
 /**
@@ -45,10 +37,8 @@ fun Fragment.navigateTo(destinationId: Int,actionId: Int) {
         }
     }
 }
-fun Fragment.navigateToWithOptions(destinationId: Int, options: NavOptions) {
-    launchWhenCreated {
-        findNavController().navigate(destinationId, null, options)
-    }
+fun Fragment.navigateToWithOptions(currentFragmentId: Int, action: NavDirections) {
+    launchWhenCreated(NavigateToDirectionsAction(this, currentFragmentId, action))
 }
 /**
  * Bound to viewLifecycleOwner, so it is removed when the view is destroyed. Does nothing outside
@@ -69,8 +59,8 @@ fun Fragment.popFrom(from: Int) {
 fun Fragment.popFromInclusive(from: Int, inclusiveId: Int) {
     launchWhenCreated {
         if (isCurrentDestination(from)) {
-            // The true flag pops inclusiveId itself as well as everything above it.
-            findNavController().popBackStack(inclusiveId, true)
+            // Pops everything above inclusiveId and keeps inclusiveId itself.
+            findNavController().popBackStack(inclusiveId, false)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.talritia.language.translator.voice.translate.languages.utilities.ext
 
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
-import com.bumptech.glide.f_2
+import androidx.navigation.fragment.findNavController
 
 internal class NavigateToDirectionsAction(
     private val fragment: Fragment,
@@ -13,7 +13,7 @@ internal class NavigateToDirectionsAction(
         // Same guard as the int-action variant: a detached fragment or another current destination
         // means no navigation.
         if (fragment.isAdded && fragment.isCurrentDestination(fragmentId)) {
-            f_2.g(fragment).navigate(action)
+            fragment.findNavController().navigate(action)
         }
     }
 }

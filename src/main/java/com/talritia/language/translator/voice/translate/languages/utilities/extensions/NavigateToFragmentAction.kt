@@ -1,7 +1,7 @@
 package com.talritia.language.translator.voice.translate.languages.utilities.extensions
 
 import androidx.fragment.app.Fragment
-import com.bumptech.glide.f_2
+import androidx.navigation.fragment.findNavController
 
 internal class NavigateToFragmentAction(
     private val fragment: Fragment,
@@ -12,7 +12,7 @@ internal class NavigateToFragmentAction(
         // Skips navigation when the fragment is detached or isCurrentDestination(fragmentId) is
         // false, dropping stale calls.
         if (fragment.isAdded && fragment.isCurrentDestination(fragmentId)) {
-            f_2.g(fragment).navigate(action, null)
+            fragment.findNavController().navigate(action, null)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.talritia.language.translator.voice.translate.languages.utilities.extensions
 
 import androidx.fragment.app.Fragment
-import com.bumptech.glide.f_2
+import androidx.navigation.fragment.findNavController
 
 internal class PopFromFragmentAction(
     private val fragment: Fragment,
@@ -11,7 +11,7 @@ internal class PopFromFragmentAction(
         // Pops only while still added and isCurrentDestination(fragmentId) holds; otherwise the
         // call does nothing.
         if (fragment.isAdded && fragment.isCurrentDestination(fragmentId)) {
-            f_2.g(fragment).popBackStack()
+            fragment.findNavController().popBackStack()
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.talritia.language.translator.voice.translate.languages.utilities.extensions
 
 import androidx.fragment.app.Fragment
-import com.bumptech.glide.f_2
+import androidx.navigation.fragment.findNavController
 
 internal class PopFromInclusiveAction(
     private val fragment: Fragment,
@@ -15,7 +15,7 @@ internal class PopFromInclusiveAction(
     private val inclusive: Boolean = false
     override fun invoke() {
         if (fragment.isAdded && fragment.isCurrentDestination(fragmentId)) {
-            f_2.g(fragment).popBackStack(destinationFragmentId, inclusive)
+            fragment.findNavController().popBackStack(destinationFragmentId, inclusive)
         }
     }
 }

@@ -55,41 +55,41 @@ public final class AdConfigFlags {
      * Every flag starts at 1 until a setter overwrites it. The two count fields below start at 3
      * instead.
      */
-    private static int bannerBoarding = 1;
-    private static int bannerCameraTranslation = 1;
-    private static int bannerChat = 1;
-    private static int bannerObjectDetection = 1;
-    private static int bannerPhrases = 1;
-    private static int bannerTranslationResult = 1;
-    private static int countBackPress = 3;
-    private static int countToolsClick = 3;
-    private static int interBackPress = 1;
-    private static int interCloseSplashPremium = 1;
-    private static int interExit = 1;
-    private static int interInAppCross = 1;
-    private static int interSplash = 1;
-    private static int interToolsClick = 1;
-    private static int interTranslation = 1;
-    private static int interTranslationBack = 1;
-    private static int rcvNativeAiTools = 1;
-    private static int rcvNativeBoarding = 1;
-    private static int rcvNativeChangeLang = 1;
-    private static int rcvNativeCharacters = 1;
-    private static int rcvNativeConversation = 1;
-    private static int rcvNativeExit = 1;
-    private static int rcvNativeHistory = 1;
-    private static int rcvNativeLang = 1;
-    private static int rcvNativeMenu = 1;
-    private static int rcvNativeMore = 1;
-    private static int rcvNativePhrasesTypes = 1;
-    private static int rcvNativeSpellChecker = 1;
-    private static int rcvNativeTranslation = 1;
-    private static int rcvNativeTranslationResult = 1;
+    public static int bannerBoarding = 1;
+    public static int bannerCameraTranslation = 1;
+    public static int bannerChat = 1;
+    public static int bannerObjectDetection = 1;
+    public static int bannerPhrases = 1;
+    public static int bannerTranslationResult = 1;
+    public static int countBackPress = 3;
+    public static int countToolsClick = 3;
+    public static int interBackPress = 1;
+    public static int interCloseSplashPremium = 1;
+    public static int interExit = 1;
+    public static int interInAppCross = 1;
+    public static int interSplash = 1;
+    public static int interToolsClick = 1;
+    public static int interTranslation = 1;
+    public static int interTranslationBack = 1;
+    public static int rcvNativeAiTools = 1;
+    public static int rcvNativeBoarding = 1;
+    public static int rcvNativeChangeLang = 1;
+    public static int rcvNativeCharacters = 1;
+    public static int rcvNativeConversation = 1;
+    public static int rcvNativeExit = 1;
+    public static int rcvNativeHistory = 1;
+    public static int rcvNativeLang = 1;
+    public static int rcvNativeMenu = 1;
+    public static int rcvNativeMore = 1;
+    public static int rcvNativePhrasesTypes = 1;
+    public static int rcvNativeSpellChecker = 1;
+    public static int rcvNativeTranslation = 1;
+    public static int rcvNativeTranslationResult = 1;
     /**
      * These two have no initializer, so they start at Java's int default of 0.
      */
-    private static int rcvOpenApp;
-    private static int rcvWhichPremium;
+    public static int rcvOpenApp;
+    public static int rcvWhichPremium;
 
     /**
      * Private, so INSTANCE is the only instance, and every other member is static anyway.

@@ -2,15 +2,15 @@ package com.talritia.language.translator.voice.translate.languages.common.camera
 
 import android.util.Log
 
-import androidx.camera.core.p0_2
+import androidx.camera.core.ImageProxy
 
-import app.vision.label.ImageLabel
+import com.google.mlkit.vision.label.ImageLabel
 
 import camera.callback.ImageCaptureListener
 
 class ObjectDetectionHelper {
     inner class DetectionResultHandler(
-        private val callback: ImageCaptureListener, private val imageProxy: p0_2
+        private val callback: ImageCaptureListener, private val imageProxy: ImageProxy
     ) : Function1<MutableList<ImageLabel>?, Unit> {
         /**
          * Each label gives its own onCaptureSuccess with a null image. An empty list reports
@@ -22,7 +22,7 @@ class ObjectDetectionHelper {
             labels?.let {
                 for (label in it) {
                     if (label != null) {
-                        callback.onCaptureSuccess(image = null, result = label.text)
+                        callback.onCaptureSuccess(null, label.text)
                     } else callback.onCaptureError(
                         null, Exception("No label found")
                     )

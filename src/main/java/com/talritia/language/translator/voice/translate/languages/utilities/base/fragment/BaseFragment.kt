@@ -6,8 +6,8 @@ import com.talritia.language.translator.voice.translate.languages.utilities.adsc
 import com.talritia.language.translator.voice.translate.languages.utilities.di.DIComponent
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-abstract class BaseFragment(bindingFactory: (LayoutInflater) -> ViewBinding) :
-    ParentFragment(bindingFactory) {
+abstract class BaseFragment<VB : ViewBinding>(bindingFactory: (LayoutInflater) -> VB) :
+    ParentFragment<VB>(bindingFactory) {
 
     /**
      * Built on first access, once per fragment instance.
@@ -16,5 +16,5 @@ abstract class BaseFragment(bindingFactory: (LayoutInflater) -> ViewBinding) :
     /**
      * Scoped to this fragment, so it outlives view recreation.
      */
-    val viewModelNative by viewModel<NativeAdViewModel>()
+    val nativeViewModel by viewModel<NativeAdViewModel>()
 }

@@ -8,15 +8,15 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 
-abstract class ParentFragment(private val bindingFactory: (LayoutInflater) -> ViewBinding) : Fragment() {
+abstract class ParentFragment<VB : ViewBinding>(private val bindingFactory: (LayoutInflater) -> VB) : Fragment() {
 
-    private var _binding: ViewBinding? = null
+    private var _binding: VB? = null
 
     /**
      * Throws outside the span from onCreateView to onDestroyView, so read it only while the view
      * exists.
      */
-    val binding: ViewBinding
+    val binding: VB
         get() = _binding!!
 
     /**

@@ -132,6 +132,7 @@ abstract class BaseFragment<T : ViewBinding>(
     fun getStringRes(resId: Int): String = getString(resId)
     fun getStringResource(resId: Int): String = getString(resId)
     fun getResourceString(resId: Int): String = getString(resId)
+    @JvmName("getStringResExt")
     fun Int.getStringRes(): String = getString(this)
 
     fun showToast(message: String) {

@@ -114,6 +114,7 @@ abstract class BaseNavigationFragment : DelayUtils() {
     protected fun popTo(currentDest: Int) = popFrom(currentDest)
     protected fun popBackStack(currentDest: Int) = popFrom(currentDest)
 
+    @JvmName("navigateToWithControllerExt")
     fun NavController.navigateToWithController(currentDest: Int, actionId: Int) =
         navigateToWithController(this, currentDest, actionId)
 

@@ -51,43 +51,43 @@ class UseCaseNative(
         // Any non-zero remote value enables the placement. The when has no else branch, so a new
         // NativeAdKey will not compile until it gets a flag here and an id below.
         val isRemoteOn = when (nativeAdKey) {
-            NativeAdKey.NATIVE_LANGUAGE ->{AdConfigFlags.rcvNativeLang != 0}
-            NativeAdKey.NATIVE_BOARDING ->{AdConfigFlags.rcvNativeBoarding != 0}
-            NativeAdKey.NATIVE_MENU ->{AdConfigFlags.rcvNativeMenu != 0}
-            NativeAdKey.NATIVE_TRANSLATION ->{AdConfigFlags.rcvNativeTranslation != 0}
-            NativeAdKey.NATIVE_AI_TOOLS ->{AdConfigFlags.rcvNativeAiTools != 0}
-            NativeAdKey.NATIVE_MORE ->{AdConfigFlags.rcvNativeMore != 0}
-            NativeAdKey.NATIVE_TRANSLATION_RESULT ->{AdConfigFlags.rcvNativeTranslationResult != 0}
-            NativeAdKey.NATIVE_CONVERSATION ->{AdConfigFlags.rcvNativeConversation != 0}
-            NativeAdKey.NATIVE_CHARACTERS ->{AdConfigFlags.rcvNativeCharacters != 0}
-            NativeAdKey.NATIVE_SPELL_CHECKER ->{AdConfigFlags.rcvNativeSpellChecker != 0}
-            NativeAdKey.NATIVE_PHRASES_TYPES ->{AdConfigFlags.rcvNativePhrasesTypes != 0}
-            NativeAdKey.NATIVE_CHANGE_LANG ->{AdConfigFlags.rcvNativeChangeLang != 0}
-            NativeAdKey.NATIVE_HISTORY ->{AdConfigFlags.rcvNativeHistory != 0}
-            NativeAdKey.NATIVE_EXIT ->{AdConfigFlags.rcvNativeExit != 0}
+            NativeAdKey.LANGUAGE ->{AdConfigFlags.rcvNativeLang != 0}
+            NativeAdKey.BOARDING ->{AdConfigFlags.rcvNativeBoarding != 0}
+            NativeAdKey.MENU ->{AdConfigFlags.rcvNativeMenu != 0}
+            NativeAdKey.TRANSLATION ->{AdConfigFlags.rcvNativeTranslation != 0}
+            NativeAdKey.AI_TOOLS ->{AdConfigFlags.rcvNativeAiTools != 0}
+            NativeAdKey.MORE ->{AdConfigFlags.rcvNativeMore != 0}
+            NativeAdKey.TRANSLATION_RESULT ->{AdConfigFlags.rcvNativeTranslationResult != 0}
+            NativeAdKey.CONVERSATION ->{AdConfigFlags.rcvNativeConversation != 0}
+            NativeAdKey.CHARACTERS ->{AdConfigFlags.rcvNativeCharacters != 0}
+            NativeAdKey.SPELL_CHECKER ->{AdConfigFlags.rcvNativeSpellChecker != 0}
+            NativeAdKey.PHRASES_TYPES ->{AdConfigFlags.rcvNativePhrasesTypes != 0}
+            NativeAdKey.CHANGE_LANG ->{AdConfigFlags.rcvNativeChangeLang != 0}
+            NativeAdKey.HISTORY ->{AdConfigFlags.rcvNativeHistory != 0}
+            NativeAdKey.EXIT ->{AdConfigFlags.rcvNativeExit != 0}
         }
         // Trimmed so a whitespace-only id resource becomes empty and is rejected by the empty-id
         // check.
         adId = when (nativeAdKey) {
-            NativeAdKey.NATIVE_LANGUAGE -> context.getString(StringIds.admob_native_language_ids).trim()
-            NativeAdKey.NATIVE_BOARDING -> context.getString(StringIds.admob_native_boarding_ids).trim()
-            NativeAdKey.NATIVE_MENU -> context.getString(StringIds.admob_native_menu_ids).trim()
-            NativeAdKey.NATIVE_TRANSLATION -> context.getString(StringIds.admob_native_translation_ids).trim()
-            NativeAdKey.NATIVE_AI_TOOLS -> context.getString(StringIds.admob_native_ai_tools_ids).trim()
-            NativeAdKey.NATIVE_MORE -> context.getString(StringIds.admob_native_more_ids).trim()
-            NativeAdKey.NATIVE_TRANSLATION_RESULT -> context.getString(StringIds.admob_native_translation_result_ids).trim()
-            NativeAdKey.NATIVE_CONVERSATION -> context.getString(StringIds.admob_native_conversation_ids).trim()
-            NativeAdKey.NATIVE_CHARACTERS -> context.getString(StringIds.admob_native_characters_ids).trim()
-            NativeAdKey.NATIVE_SPELL_CHECKER -> context.getString(StringIds.admob_native_spell_checker_ids).trim()
-            NativeAdKey.NATIVE_PHRASES_TYPES -> context.getString(StringIds.admob_native_phrases_types_ids).trim()
-            NativeAdKey.NATIVE_CHANGE_LANG -> context.getString(StringIds.admob_native_change_lang_ids).trim()
-            NativeAdKey.NATIVE_HISTORY -> context.getString(StringIds.admob_native_history_ids).trim()
-            NativeAdKey.NATIVE_EXIT -> context.getString(StringIds.admob_native_exit_ids).trim()
+            NativeAdKey.LANGUAGE -> context.getString(StringIds.admob_native_language_ids).trim()
+            NativeAdKey.BOARDING -> context.getString(StringIds.admob_native_boarding_ids).trim()
+            NativeAdKey.MENU -> context.getString(StringIds.admob_native_menu_ids).trim()
+            NativeAdKey.TRANSLATION -> context.getString(StringIds.admob_native_translation_ids).trim()
+            NativeAdKey.AI_TOOLS -> context.getString(StringIds.admob_native_ai_tools_ids).trim()
+            NativeAdKey.MORE -> context.getString(StringIds.admob_native_more_ids).trim()
+            NativeAdKey.TRANSLATION_RESULT -> context.getString(StringIds.admob_native_translation_result_ids).trim()
+            NativeAdKey.CONVERSATION -> context.getString(StringIds.admob_native_conversation_ids).trim()
+            NativeAdKey.CHARACTERS -> context.getString(StringIds.admob_native_characters_ids).trim()
+            NativeAdKey.SPELL_CHECKER -> context.getString(StringIds.admob_native_spell_checker_ids).trim()
+            NativeAdKey.PHRASES_TYPES -> context.getString(StringIds.admob_native_phrases_types_ids).trim()
+            NativeAdKey.CHANGE_LANG -> context.getString(StringIds.admob_native_change_lang_ids).trim()
+            NativeAdKey.HISTORY -> context.getString(StringIds.admob_native_history_ids).trim()
+            NativeAdKey.EXIT -> context.getString(StringIds.admob_native_exit_ids).trim()
 
         }
 
         // Check conditions and handle accordingly
-        if (sharedPreferenceUtils.isPremiumUser) {
+        if (sharedPreferenceUtils.isPremiumUser()) {
             Log.e("AdsInfo", "${nativeAdKey.value} -> loadNative: Premium user")
             this@UseCaseNative.callback?.invoke(null)
             return
@@ -101,7 +101,7 @@ class UseCaseNative(
 
         // Being offline blocks the load only when the repository says this key needs internet;
         // otherwise the load goes ahead.
-        if (!internetManager.isInternetConnected && repositoryNativeImpl.requiresInternet(
+        if (!internetManager.isInternetConnected() && repositoryNativeImpl.requiresInternet(
                 nativeAdKey.value
             )
         ) {

@@ -12,9 +12,9 @@ internal fun NativeAdViewModel.loadNativeAd(nativeAdKey: NativeAdKey) {
     viewModelScope.launch {
         nativeAdRepository.loadNativeAd(nativeAdKey) {
             if (it != null) {
-                _loadedNativeAd.n(it.nativeAd)
+                _loadedNativeAd.value = it.nativeAd
             } else {
-                _nativeAdFailed.n(Unit)
+                _nativeAdFailed.value = Unit
             }
         }
     }

@@ -4,6 +4,7 @@ import adcache.NativeAdCache
 import admodels.NativeAd2
 
 class DataSourceLocalNative {
+    @get:JvmName("lazyNativeAdCache")
     private val nativeAdCache: NativeAdCache by lazy {
         NativeAdCache()
     }
