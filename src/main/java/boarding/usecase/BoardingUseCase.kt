@@ -1,6 +1,6 @@
 package boarding.usecase
 
-import boarding.data.BoardingScreen
+import com.talritia.language.translator.voice.translate.languages.flows.boarding.domain.entites.BoardingModel as BoardingScreen
 import boarding.data.BoardingScreenSource
 import boarding.repository.BoardingRepository
 

@@ -2,10 +2,10 @@ package boarding.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import boarding.data.BoardingScreen
+import com.talritia.language.translator.voice.translate.languages.flows.boarding.domain.entites.BoardingModel as BoardingScreen
 import boarding.usecase.BoardingUseCase
 
-internal class BoardingViewModel(private val useCaseBoarding: BoardingUseCase) : ViewModel() {
+class BoardingViewModel(private val useCaseBoarding: BoardingUseCase) : ViewModel() {
   private val _boardingScreensLiveData = MutableLiveData<ArrayList<BoardingScreen>>()
   var currentPageNo = 0
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import boarding.usecase.BoardingUseCase
 
-internal class BoardingViewModelFactory(private val useCaseBoarding: BoardingUseCase) : ViewModelProvider.Factory {
+class BoardingViewModelFactory(private val useCaseBoarding: BoardingUseCase) : ViewModelProvider.Factory {
   override fun <T : ViewModel> create(modelClass: Class<T>): T {
     // isAssignableFrom also accepts supertypes of BoardingViewModel, such as ViewModel itself.
     if (modelClass.isAssignableFrom(BoardingViewModel::class.java)) return BoardingViewModel(

@@ -56,3 +56,29 @@ fun getLastClickTime() = lastClickTime
 fun setLastClickTime(time: Long) {
     lastClickTime = time
 }
+
+fun View.show() {
+    this.visibility = View.VISIBLE
+}
+
+fun Context.showMsg(message: String) {
+    android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show()
+}
+
+fun Context.showToast(message: String) = showMsg(message)
+
+fun Context.getStringFromRes(id: Int): String = getString(id)
+
+/** Opens [url] in whatever app handles it; nothing happens when none does. */
+fun Context.openUrl(url: String) {
+    try {
+        startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)))
+    } catch (e: android.content.ActivityNotFoundException) {
+        android.util.Log.e("openUrl", e.toString())
+    }
+}
+
+/** Shares the app's store link. */
+fun shareApp(context: Context?) {
+    context.shareText("https://play.google.com/store/apps/details?id=${context?.packageName}")
+}

@@ -21,7 +21,7 @@ class LanguageAdapter(private val onclickLanguage: LanguageClickListener) :
     ListAdapter<LanguageModel, RecyclerView.ViewHolder>(diffUtilLanguageModel) {
     companion object {
         // shared item callback, variant 4
-        private val diffUtilLanguageModel = ItemDiffCallback<LanguageModel>(4)
+        private val diffUtilLanguageModel = ItemDiffCallback<LanguageModel>()
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -1,12 +1,17 @@
 package com.talritia.language.translator.voice.translate.languages.features.applanguage.presentation.ui
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.ui.binding.LanguageSelectionBinding
 import com.talritia.language.translator.voice.translate.languages.R
 import repository.LanguageRepository
 import usecase.LanguageUseCase
-import listener.LanguageListener
+import listener.LanguageClickListener
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
+import com.talritia.language.translator.voice.translate.languages.features.applanguage.domain.entites.LanguageModel
+import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.viewModels.loadNativeAd
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.navigateTo
 import com.talritia.language.translator.voice.translate.languages.features.applanguage.presentation.adapter.LanguageAdapter
 import viewmodel.LanguageViewModel
 import viewmodel.LanguageViewModelFactory
@@ -19,7 +24,7 @@ import com.talritia.language.translator.voice.translate.languages.utilities.exte
 
 class Language : BaseFragment<LanguageSelectionBinding>(
     LanguageSelectionBinding::inflate
-), LanguageListener {
+), LanguageClickListener {
 
 
     private val args: LanguageArgs by navArgs()
@@ -45,31 +50,49 @@ class Language : BaseFragment<LanguageSelectionBinding>(
         viewModel.setSelectedLanguage(selectedLanguage)
         viewModel.loadLanguages(diComponent.sharedPreferenceUtils.getAppLanguage())
         viewModel.getLanguages().observe(viewLifecycleOwner) {
-            adapter.submitLanguages(it)
+            adapter.submitList(it)
         }
         binding.ivNext.setOnClickListener {
             // An empty saved language means none chosen yet; only then does Next show a prompt.
             if (diComponent.sharedPreferenceUtils.getAppLanguage() == "")
-                requireContext().showMsg(getStringResource(R.string.select_language_first))
+                requireContext().showMsg(getString(R.string.select_language_first))
+            else {
+                applyAppLocale(diComponent.sharedPreferenceUtils.getAppLanguage())
+                if (args.fromSplash) navigateTo(R.id.language, R.id.action_language_to_boarding)
+                else popFrom(R.id.language)
+            }
         }
 
-        addBackPressCallback(this){
+        addBackPressCallback {
             // Back only pops when not opened from the splash; from the splash this callback does
             // nothing.
             if (!args.fromSplash) {
-                popFrom(this@Language, R.id.language)
+                popFrom(R.id.language)
             }
         }
 
         // Native ad is only requested when ads are enabled in preferences
         if (diComponent.sharedPreferenceUtils.shouldShowAds()) {
             nativeViewModel.loadNativeAd(NativeAdKey.LANGUAGE)
-            nativeViewModel.getNativeAd().observe(viewLifecycleOwner) {
+            nativeViewModel.nativeAdLiveData.observe(viewLifecycleOwner) {
                 binding.adsPlaceHolder.setNativeAd(it)
             }
-            nativeViewModel.getNativeAdFailed().observe(viewLifecycleOwner) {
+            nativeViewModel.nativeAdFailed.observe(viewLifecycleOwner) {
                 binding.adsPlaceHolder.hide()
             }
+        }
+    }
+
+    /** A tapped row becomes the saved app language and the list shows it selected. */
+    override fun onLanguageClicked(language: LanguageModel) {
+        diComponent.sharedPreferenceUtils.selectedLanguage = language.langCode
+        viewModel.loadLanguages(language.langCode)
+    }
+
+    /** The chosen language becomes the app's locale (BaseActivity2 applies it again at each start). */
+    private fun applyAppLocale(code: String) {
+        if (AppCompatDelegate.getApplicationLocales().toLanguageTags() != code) {
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(code))
         }
     }
 }

@@ -10,7 +10,7 @@ public final class BoardingViewHolder extends RecyclerView.ViewHolder {
 
     public BoardingViewHolder(BoardingAdapter boardingAdapter, ItemHeadingBinding itemHeadingBinding) {
         // The binding's view becomes this holder's item view, so the binding must be non-null.
-        super(itemHeadingBinding.getView());
+        super(itemHeadingBinding.getRoot());
         this.adapter = boardingAdapter;
         this.binding = itemHeadingBinding;
     }

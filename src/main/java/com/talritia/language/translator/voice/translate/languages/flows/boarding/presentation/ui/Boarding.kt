@@ -10,7 +10,10 @@ import com.talritia.language.translator.voice.translate.languages.utilities.base
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.addBackPressCallback
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.launchWhenResumed
 import com.talritia.language.translator.voice.translate.languages.utilities.firebase.AdConfigFlags
-import repository.BoardingRepository
+import boarding.repository.BoardingRepository
+import com.talritia.language.translator.voice.translate.languages.R
+import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.viewModels.loadNativeAd
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.navigateTo
 import boarding.usecase.BoardingUseCase
 import boarding.viewmodel.BoardingViewModel
 import boarding.viewmodel.BoardingViewModelFactory
@@ -41,7 +44,7 @@ class Boarding : BaseFragment<FragmentBoardingBinding>(FragmentBoardingBinding::
 
         // Observers use viewLifecycleOwner, so they are dropped when the view is destroyed and a
         // recreated view does not stack duplicate observers.
-        viewModel.boardingScreensLiveData.observe(viewLifecycleOwner) { screens ->
+        viewModel.getBoardingScreensLiveData().observe(viewLifecycleOwner) { screens ->
             adapterBoarding.submitList(screens)
         }
 
@@ -75,6 +78,18 @@ class Boarding : BaseFragment<FragmentBoardingBinding>(FragmentBoardingBinding::
      * The banner is bound to a placeholder inside this view, so it is released with the view, not
      * the fragment, and before the base teardown runs.
      */
+    /** Next page; after the last one, the splash premium offer (premium users go straight to the dashboard). */
+    fun boardingNext() {
+        val page = binding.viewPager.currentItem
+        if (page < adapterBoarding.itemCount - 1) {
+            binding.viewPager.currentItem = page + 1
+        } else if (diComponent.sharedPreferenceUtils.isPremium()) {
+            navigateTo(R.id.boarding, R.id.action_boarding_to_dashboard)
+        } else {
+            navigateTo(R.id.boarding, R.id.action_boarding_to_splashPremium)
+        }
+    }
+
     override fun onDestroyView() {
         diComponent.admobBanner.destroy()
         super.onDestroyView()

@@ -2,12 +2,12 @@ package com.talritia.language.translator.voice.translate.languages.flows.boardin
 
 import app.ui.binding.OnboardingBinding;
 
-import androidx.viewpager2.widget.p_2;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.talritia.language.translator.voice.translate.languages.DrawableRes;
 import com.talritia.language.translator.voice.translate.languages.StringIds;
 
-public final class BoardingPageChangeCallback extends p_2 {
+public final class BoardingPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     final Boarding boardingFragment;
 
     public BoardingPageChangeCallback(Boarding boarding) {
@@ -16,7 +16,7 @@ public final class BoardingPageChangeCallback extends p_2 {
 
     // Updates the button label and page indicators for the given page
     @Override
-    public final void c(int i8) {
+    public final void onPageSelected(int i8) {
         Boarding boarding = this.boardingFragment;
         // Only pages 0, 1 and 2 have indicators, and each sets exactly one circle as selected.
         // Page 2 also switches the label from nxt to gs.
@@ -46,6 +46,6 @@ public final class BoardingPageChangeCallback extends p_2 {
         }
         // This runs for every index, including those outside 0 to 2, so the view model can hold a
         // page that has no matching indicator.
-        this.boardingFragment.getViewModel().setCurrentPage(i8);
+        this.boardingFragment.getViewModel().setCurrentPageNo(i8);
     }
 }

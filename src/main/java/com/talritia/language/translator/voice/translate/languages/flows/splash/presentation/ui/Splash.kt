@@ -6,6 +6,7 @@ import android.util.Log
 import com.talritia.language.translator.voice.translate.languages.R
 import app.ui.binding.LoadingBinding as FragmentSplashBinding
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.enums.NativeAdKey
+import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.viewModels.loadNativeAd
 import com.talritia.language.translator.voice.translate.languages.utilities.base.fragment.BaseFragment
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.addBackPressCallback
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.launchWhenResumed
@@ -20,7 +21,7 @@ import consent.ConsentManager
  */
 class Splash : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding::inflate){
 
-    private val mHandler: Handler = Handler(Looper.getMainLooper())
+    val mHandler: Handler = Handler(Looper.getMainLooper())
 
     private var isInterLoadedOrFailed = false
 
@@ -36,7 +37,7 @@ class Splash : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding::inflat
      */
     private var mCounter = 0
 
-    private var isConsentShowing = false
+    var isConsentShowing = false
 
 
     private val adsRunner = Runnable {
@@ -45,9 +46,9 @@ class Splash : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding::inflat
 
     private var isConsentCheckComplete = false
     private var startConsentHandler = true
-    private var shouldRequestAds = true
+    var shouldRequestAds = true
 
-    private val consentRunner = Runnable {
+    val consentRunner = Runnable {
         waitForConsent()
     }
 
@@ -62,7 +63,7 @@ class Splash : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding::inflat
             // When offline, consent and ads are skipped and navigation happens right away.
             if (diComponent.internetManager.isConnected()){
             // Runs alongside consent. The result is only logged, and nothing below waits on it.
-            diComponent.remoteConfiguration.fetchConfiguration {
+            diComponent.remoteConfiguration.checkRemoteConfig {
                 if (it){
                     Log.d("REMOTE_CONFIG", "fetchSuccessfully")
                 }else{
@@ -96,12 +97,12 @@ class Splash : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding::inflat
             try {
                 if (isConsentCheckComplete) {
                     Log.i("AdsInformation", "Consent Check Complete")
-                    mHandler.removeCallbacks(Runnable {})
+                    mHandler.removeCallbacks(consentRunner)
                     requestAds()
                 } else {
                     Log.i("AdsInformation", "Consent not loaded yet")
 
-                    mHandler.removeCallbacks(Runnable {})
+                    mHandler.removeCallbacks(consentRunner)
                     mHandler.postDelayed(consentRunner, 1000)
                 }
             } catch (e: Exception) {
@@ -109,7 +110,7 @@ class Splash : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding::inflat
             }
         } else {
             Log.i("AdsInformation", "Consent Check Complete")
-            mHandler.removeCallbacks(Runnable {})
+            mHandler.removeCallbacks(consentRunner)
             requestAds()
         }
     }
@@ -131,12 +132,12 @@ class Splash : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding::inflat
                 if (isAdded) {
                     Log.d("AdsInformation", "Call Admob Splash Inter Ad")
                     diComponent.admobInter.loadInterstitialAd(
-                        activity = globalActivity,
-                        adId = getString(R.string.admob_interstitial_splash_ids),
-                        adConfig = AdConfigFlags.interSplash,
+                        globalActivity,
+                        getString(R.string.admob_interstitial_splash_ids),
+                        AdConfigFlags.interSplash,
 
                         diComponent.sharedPreferenceUtils.isPremium(), diComponent.internetManager.isConnected(),
-                        callback = ConsentListener(this)
+                        ConsentListener(this)
                     )
                     // Preloads the native ad for whichever screen comes next.
                     if(diComponent.sharedPreferenceUtils.shouldShowLanguageScreen()){
@@ -161,13 +162,13 @@ class Splash : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding::inflat
             try {
                 if (isInterLoadedOrFailed && isSplashNativeLoadedOrFailed) {
                     Log.i("AdsInformation", "Loaded Both")
-                    mHandler.removeCallbacks(Runnable {})
+                    mHandler.removeCallbacks(adsRunner)
                     launchWhenResumed {
                         navigate()
                     }
                 } else {
                     Log.i("AdsInformation", "Not Loaded Both")
-                    mHandler.removeCallbacks(Runnable {})
+                    mHandler.removeCallbacks(adsRunner)
                     mHandler.postDelayed(adsRunner, 1000)
                 }
             } catch (e: Exception) {
@@ -177,7 +178,7 @@ class Splash : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding::inflat
             // On timeout both flags are forced, so navigation proceeds without the ads.
             isInterLoadedOrFailed = true
             isSplashNativeLoadedOrFailed = true
-            mHandler.removeCallbacks(Runnable {})
+            mHandler.removeCallbacks(adsRunner)
             launchWhenResumed {
                 navigate()
             }
@@ -188,12 +189,12 @@ class Splash : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding::inflat
      * Navigates to the dashboard, language or before-home screen unless the consent form is showing.
      *
      * */
-    private fun navigate() {
+    fun navigate() {
 
         if (!isConsentShowing) {
             if(!diComponent.sharedPreferenceUtils.isPremium()) {
                 // The callback is null, so navigation does not wait for the ad to be dismissed.
-                diComponent.admobInter.showInterstitialAd(activity = globalActivity, callback = null)
+                diComponent.admobInter.showInterstitialAd(globalActivity, null)
             }
             if (diComponent.sharedPreferenceUtils.isPremium()) {
                 navigateToWithOptions(
@@ -219,7 +220,7 @@ class Splash : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding::inflat
 
     }
 
-    internal fun markConsentCheckComplete() {
+    fun markConsentCheckComplete() {
         isConsentCheckComplete = true
     }
 
@@ -228,6 +229,13 @@ class Splash : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding::inflat
      */
     internal fun markInterLoaded() {
         isInterLoadedOrFailed = true
+    }
+
+    /** The polls end with the view. */
+    override fun onDestroyView() {
+        mHandler.removeCallbacks(consentRunner)
+        mHandler.removeCallbacks(adsRunner)
+        super.onDestroyView()
     }
 
 

@@ -3,9 +3,10 @@ package com.talritia.language.translator.voice.translate.languages.flows.splash.
 import android.util.Log;
 
 import consentlistener.ConsentCallback;
-import consentmanager.ConsentManager;
+import consent.ConsentManager;
 
-import com.talritia.language.translator.voice.translate.languages.utilities.extensions.FragmentExtensionsKt;
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.LifecycleExtensionsKt;
+import kotlin.Unit;
 
 /**
  * Routes consent results to Splash. Every outcome except load error and timeout marks the consent
@@ -22,7 +23,7 @@ public final class SplashConsentListener implements ConsentCallback {
 
     @Override
     public void onPolicyStatusReceived(boolean required) {
-        Splash.markConsentCheckComplete(this.this$0);
+        this.this$0.markConsentCheckComplete();
         Log.d("AdsInfo", "initConsentSdk: onPolicyStatus: required:" + required);
     }
 
@@ -30,45 +31,48 @@ public final class SplashConsentListener implements ConsentCallback {
     public void onAdLoadError(String message) {
         // Remove the pending consent runner first, so it cannot also fire once ads are requested
         // here.
-        Splash.getHandler(this.this$0).removeCallbacks(Splash.getConsentRunner(this.this$0));
+        this.this$0.getMHandler().removeCallbacks(this.this$0.getConsentRunner());
         this.this$0.requestAds();
     }
 
     @Override
     public void onConsentFormShown() {
-        Splash.markConsentCheckComplete(this.this$0);
+        this.this$0.markConsentCheckComplete();
         // The form is on screen, so the pending consent runner is dropped.
-        Splash.getHandler(this.this$0).removeCallbacks(Splash.getConsentRunner(this.this$0));
-        Splash.setConsentShowing(this.this$0, true);
+        this.this$0.getMHandler().removeCallbacks(this.this$0.getConsentRunner());
+        this.this$0.setConsentShowing(true);
         // Showing the form is deferred until the fragment is resumed.
-        FragmentExtensionsKt.launchWhenResumed(this.this$0, new Splash$initConsentSdk$1$1$onConsentFormShow$1(this.$consentForm));
+        LifecycleExtensionsKt.launchWhenResumed(this.this$0, new ConsentFormShowAction(this.$consentForm));
         Log.d("AdsInfo", "initConsentSdk: onConsentFormShow");
     }
 
     @Override
     public void onConsentFormDismissed() {
-        Splash.markConsentCheckComplete(this.this$0);
-        Splash.setConsentShowing(this.this$0, false);
+        this.this$0.markConsentCheckComplete();
+        this.this$0.setConsentShowing(false);
         Log.d("AdsInfo", "initConsentSdk: onConsentFormDismissed");
         // Either ads are requested or navigation is launched, never both.
-        if (Splash.getShouldRequestAds(this.this$0)) {
+        if (this.this$0.getShouldRequestAds()) {
             this.this$0.requestAds();
             return;
         }
         Splash splash = this.this$0;
-        FragmentExtensionsKt.launchWhenResumed(splash, new Splash$navigate$1(splash));
+        LifecycleExtensionsKt.launchWhenResumed(splash, () -> {
+            splash.navigate();
+            return Unit.INSTANCE;
+        });
     }
 
     @Override
     public void onAdLoadTimeout() {
         // Same order as onAdLoadError: cancel the runner, then request ads.
-        Splash.getHandler(this.this$0).removeCallbacks(Splash.getConsentRunner(this.this$0));
+        this.this$0.getMHandler().removeCallbacks(this.this$0.getConsentRunner());
         this.this$0.requestAds();
     }
 
     @Override
     public void onAdsLoaded(boolean canRequestAd) {
-        Splash.markConsentCheckComplete(this.this$0);
+        this.this$0.markConsentCheckComplete();
         Log.d("AdsInfo", "initConsentSdk: onAdsLoad: canRequestAd:" + canRequestAd);
     }
 }
