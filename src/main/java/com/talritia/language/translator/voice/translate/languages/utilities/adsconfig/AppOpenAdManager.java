@@ -10,8 +10,8 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 public final class AppOpenAdManager {
 
     public static final AppOpenAdManager INSTANCE = new AppOpenAdManager();
-    private static MutableLiveData<Integer> featureClickCount = new MutableLiveData<>(0);
-    private static MutableLiveData<Integer> currentPage = new MutableLiveData<>(0);
+    public static MutableLiveData<Integer> featureClickCount = new MutableLiveData<>(0);
+    public static MutableLiveData<Integer> currentPage = new MutableLiveData<>(0);
     private static AppOpenAd mAppOpenAd;
 
     private static boolean isOpenAdLoading;

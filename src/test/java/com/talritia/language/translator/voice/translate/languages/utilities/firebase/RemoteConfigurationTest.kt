@@ -3,7 +3,7 @@ package com.talritia.language.translator.voice.translate.languages.utilities.fir
 import android.app.Application
 import android.net.ConnectivityManager
 import android.os.Looper
-import internet.InternetManager
+import network.InternetManager
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith

@@ -15,6 +15,7 @@ import com.talritia.language.translator.voice.translate.languages.StringIds
 import com.talritia.language.translator.voice.translate.languages.ViewIds
 import app.ui.binding.PremiumPlansBinding as FragmentPremiumBinding
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.AppOpenAdManager
+import com.talritia.language.translator.voice.translate.languages.features.splashPremium.presentation.ui.InterstitialAdListener
 import com.talritia.language.translator.voice.translate.languages.utilities.base.fragment.BaseFragment
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.addBackPressCallback
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.popFrom
@@ -35,7 +36,7 @@ class Premium :
      */
     private var selectedPlan = 2
 
-    private var isAnimating = true
+    var isAnimating = true
     /**
      * These fixed prices show until billing data replaces them. They can become null if a product
      * has no ORIGINAL phase.
@@ -200,13 +201,13 @@ class Premium :
             getString(StringIds.admob_interstitial_premium_ids),
             AdConfigFlags.interInAppCross,
             diComponent.sharedPreferenceUtils.isPremiumUser(),
-            diComponent.internetManager.isInternetConnected(), {})
+            diComponent.internetManager.isInternetConnected(), InterstitialAdListener())
 
 
         val featureClickCount = AppOpenAdManager.featureClickCount
         // The !! throws if featureClickCount holds no value when this screen opens.
         val currentCount = featureClickCount.value!!
-        featureClickCount.n(currentCount - 1)
+        featureClickCount.value = currentCount - 1
 
         // On back press the ad is shown first, and it is skipped for premium users, before the
         // screen is popped.
@@ -330,7 +331,7 @@ class Premium :
     fun showInterstitialAd() {
         if (!diComponent.sharedPreferenceUtils.isPremiumUser()) {
             diComponent.admobInter.showInterstitialAd(
-                globalActivity, {})
+                globalActivity, InterstitialAdListener())
         }
     }
 }

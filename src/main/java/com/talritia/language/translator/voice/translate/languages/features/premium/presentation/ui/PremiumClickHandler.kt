@@ -3,8 +3,7 @@ package com.talritia.language.translator.voice.translate.languages.features.prem
 import android.view.View
 import com.talritia.language.translator.voice.translate.languages.StringIds
 import com.talritia.language.translator.voice.translate.languages.ViewIds
-import com.talritia.language.translator.voice.translate.languages.utilities.extensions.getStringRes
-import com.talritia.language.translator.voice.translate.languages.utilities.extensions.openLink
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.openUrl
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.popFrom
 
 class PremiumClickHandler(
@@ -19,11 +18,11 @@ class PremiumClickHandler(
             3 -> premium.startPurchase()
             4 -> {
                 premium.showInterstitialAd()
-                popFrom(premium, ViewIds.premium)
+                premium.popFrom(ViewIds.premium)
             }
 
-            5 -> openLink(premium.requireContext(), premium.requireContext().getStringRes(StringIds.terms_link))
-            else -> openLink(premium.requireContext(), premium.requireContext().getStringRes(StringIds.privacy_link))
+            5 -> premium.requireContext().openUrl(premium.getString(StringIds.terms_link))
+            else -> premium.requireContext().openUrl(premium.getString(StringIds.privacy_link))
         }
     }
 }

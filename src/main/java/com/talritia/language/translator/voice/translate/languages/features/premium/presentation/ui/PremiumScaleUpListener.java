@@ -27,7 +27,7 @@ public final class PremiumScaleUpListener implements Animation.AnimationListener
      */
     @Override
     public final void onAnimationEnd(Animation animation) {
-        if (Premium.isAnimating(this.premium)) {
+        if (this.premium.isAnimating()) {
             ((PremiumPlansBinding) this.premium.getBinding()).purchase.startAnimation(this.scaleUp);
         }
     }

@@ -3,7 +3,7 @@ package com.talritia.language.translator.voice.translate.languages.features.spla
 import android.util.Log
 import app.ads.callback.AdEventCallback
 import app.ads.callback.AdLoadCallback
-import timing.DelayUtils
+import utils.DelayUtils
 
 class InterstitialAdListener : AdEventCallback, AdLoadCallback {
     override fun onAdFailedToLoad(adError: String) {
@@ -21,6 +21,18 @@ class InterstitialAdListener : AdEventCallback, AdLoadCallback {
         Log.i("AdsInfo", "loadInterstitialAd:: onAdLoaded")
     }
 
+
+    override fun onAdClicked() {
+        Log.i("AdsInfo", "showInterstitialAd:: no ad shown")
+    }
+
+    override fun onAdClosed() {
+        Log.i("AdsInfo", "showInterstitialAd:: failed to show")
+    }
+
+    override fun onAdOpened() {
+        Log.i("AdsInfo", "showInterstitialAd:: dismissed")
+    }
 
     override fun onAdDismissed() {
         Log.i("AdsInfo", "loadInterstitialAd:: onPreloaded")

@@ -4,9 +4,8 @@ import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
 import com.talritia.language.translator.voice.translate.languages.StringIds
 import com.talritia.language.translator.voice.translate.languages.ViewIds
-import com.talritia.language.translator.voice.translate.languages.utilities.extensions.getStringRes
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.navigateToWithOptions
-import com.talritia.language.translator.voice.translate.languages.utilities.extensions.openLink
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.openUrl
 
 class SplashClickHandler(
     private val splash: SplashPremium,
@@ -24,14 +23,12 @@ class SplashClickHandler(
                 )
             }
 
-            1 -> openLink(
-                splash.requireContext(),
-                splash.requireContext().getStringRes(StringIds.privacy_link)
+            1 -> splash.requireContext().openUrl(
+                splash.getString(StringIds.privacy_link)
             )
 
-            else -> openLink(
-                splash.requireContext(),
-                splash.requireContext().getStringRes(StringIds.terms_link)
+            else -> splash.requireContext().openUrl(
+                splash.getString(StringIds.terms_link)
             )
         }
     }

@@ -13,12 +13,12 @@ import com.talritia.language.translator.voice.translate.languages.utilities.base
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.addBackPressCallback
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.setDebouncedClickListener
 import com.talritia.language.translator.voice.translate.languages.utilities.firebase.AdConfigFlags
-import timing.DelayUtils
+import utils.DelayUtils
 
 class SplashPremium :
     BaseFragment<FragmentSplashPremiumBinding>(FragmentSplashPremiumBinding::inflate) {
 
-    private var isAnimating = true
+    var isAnimating = true
 
     override fun initViews() {
         Log.i("AdsInfo", "call inter ad Splash Premium")

@@ -28,7 +28,7 @@ public final class SplashPremiumScaleUpListener implements Animation.AnimationLi
      */
     @Override
     public final void onAnimationEnd(Animation animation) {
-        if (SplashPremium.isAnimating(this.splashPremium)) {
+        if (this.splashPremium.isAnimating()) {
             ((PremiumStartBinding) this.splashPremium.getBinding()).purchase.startAnimation(this.scaleUp);
         }
     }
