@@ -3,11 +3,14 @@ package com.talritia.language.translator.voice.translate.languages.flows.beforeh
 import app.ui.binding.AdsMenuBinding as FragmentBeforeHomeBinding
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.enums.NativeAdKey
 import com.talritia.language.translator.voice.translate.languages.utilities.base.fragment.BaseFragment
+import com.talritia.language.translator.voice.translate.languages.ViewIds
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.navigateTo
+import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.viewModels.loadNativeAd
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.addBackPressCallback
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.hide
 
 class BeforeHome :
-    BaseFragment<FragmentBeforeHomeBinding>(inflate = FragmentBeforeHomeBinding::inflate) {
+    BaseFragment<FragmentBeforeHomeBinding>(FragmentBeforeHomeBinding::inflate) {
 
     /**
      * Observers are tied to viewLifecycleOwner, so they stop when this fragment's view is
@@ -15,14 +18,14 @@ class BeforeHome :
      */
     override fun initViews() {
         binding.materialButton.setOnClickListener {
-            navigate(LanguageFlowRouteIds.language_ui, flow = homeFlow)
+            navigateTo(ViewIds.beforeHome, ViewIds.action_beforeHome_to_splashPremium)
         }
 
-        nativeViewModel.loadAd(NativeAdKey.MENU)
+        nativeViewModel.loadNativeAd(NativeAdKey.MENU)
         nativeViewModel.nativeAdLiveData.observe(viewLifecycleOwner) { adView ->
             binding.adsPlaceHolder.setNativeAd(adView!!)
         }
-        nativeViewModel.adLoadedLiveData.observe(viewLifecycleOwner) {
+        nativeViewModel.nativeAdFailed.observe(viewLifecycleOwner) {
             binding.adsPlaceHolder.hide()
         }
 

@@ -5,7 +5,11 @@ import android.util.Log
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.google.android.material.button.MaterialButton
-import com.google.firebase.crashlytics.internal.settings.b_2
+import com.google.android.gms.ads.nativead.NativeAd
+import com.talritia.language.translator.voice.translate.languages.ViewIds
+import com.talritia.language.translator.voice.translate.languages.features.splashPremium.presentation.ui.InterstitialAdListener
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.navigateToWithOptions
+import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.viewModels.loadNativeAd
 import com.talritia.language.translator.voice.translate.languages.ColorRes
 import com.talritia.language.translator.voice.translate.languages.StringIds
 import app.ui.binding.HomeBinding as FragmentDashboardBinding
@@ -50,6 +54,7 @@ class Dashboard : BaseFragment<FragmentDashboardBinding>(FragmentDashboardBindin
             else {
                 if (!diComponent.sharedPreferenceUtils.isPremium())
                     diComponent.admobInterExit.showInterstitialAd(requireActivity(), DashboardAdCallback(this@Dashboard))
+                else navigateToWithOptions(ViewIds.dashboard, DashboardDirections.actionDashboardToExitApp())
             }
         }
         AppOpenAdManager.currentPage.observe(viewLifecycleOwner, DashboardLiveDataObserver {
@@ -58,7 +63,7 @@ class Dashboard : BaseFragment<FragmentDashboardBinding>(FragmentDashboardBindin
                 // The page is only set when it differs from the current one, and the jump is not
                 // animated. A null value passes the first check, then fails the non-null
                 // assertion, so it only logs ViewPagerException.
-                if (it == null || currentItem != it.toInt()) binding.viewPager.setCurrentItem((it)!!, false)
+                if (it == null || currentItem != it as Int) binding.viewPager.setCurrentItem((it as Int?)!!, false)
             } catch (e: RuntimeException) {
                 FirebaseLogger.postFirebaseEvent("ViewPagerException")
             } catch (e: Exception) {
@@ -69,11 +74,11 @@ class Dashboard : BaseFragment<FragmentDashboardBinding>(FragmentDashboardBindin
         // 1 shows a native ad, 2 a banner
         when (AdConfigFlags.rcvNativeTranslation) {
             1 -> {
-                viewModelTranslation.loadAd(NativeAdKey.TRANSLATION)
+                viewModelTranslation.loadNativeAd(NativeAdKey.TRANSLATION)
                 viewModelTranslation.nativeAdLiveData.observe(viewLifecycleOwner, DashboardLiveDataObserver {
-                    binding.adsPlaceHolder.setNativeAd(it)
+                    binding.adsPlaceHolder.setNativeAd(it as NativeAd)
                 })
-                viewModelTranslation.adRefreshLiveData.observe(viewLifecycleOwner, DashboardLiveDataObserver {
+                viewModelTranslation.nativeAdFailed.observe(viewLifecycleOwner, DashboardLiveDataObserver {
                     binding.adsPlaceHolder.hide()
                 })
             }
@@ -83,7 +88,7 @@ class Dashboard : BaseFragment<FragmentDashboardBinding>(FragmentDashboardBindin
                 if (isAdded) diComponent.admobBanner.loadBanner(
                     activity, binding.bannerPlaceHolder, resources.getString(StringIds.admob_banner_home_ids), 1,
                     diComponent.sharedPreferenceUtils.isPremium(), diComponent.internetManager.isConnected(), CollapsiblePositionType.BOTTOM,
-                    b_2(28)
+                    {}
                 )
             }
         }
@@ -95,10 +100,12 @@ class Dashboard : BaseFragment<FragmentDashboardBinding>(FragmentDashboardBindin
             diComponent.admobInterExit.loadInterstitialAd(
                 globalActivity, resources.getString(StringIds.admob_interstitial_exit_ids),
                 AdConfigFlags.interExit, diComponent.sharedPreferenceUtils.isPremium(),
-                diComponent.internetManager.isConnected(), DashboardInterstitialCallback(0)
+                diComponent.internetManager.isConnected(), InterstitialAdListener()
             )
         }
     }
+
+    fun loadInterstitialAd() = DashboardLoadInterstitialAd(this).invoke()
 
     fun styleThemeButton(button: MaterialButton) {
         button.backgroundTintList =

@@ -31,7 +31,9 @@ public final class DashboardAdCallback implements AdEventCallback {
         FragmentExtensionsKt.navigateToWithOptions(this.this$adsToNavigateToExist, ViewIds.dashboard, new androidx.navigation.ActionOnlyNavDirections(ViewIds.action_dashboard_to_exitApp));
     }
 
+    /** The ad failed to show: the exit screen comes all the same. */
     @Override
     public void onAdClosed() {
+        onAdClicked();
     }
 }

@@ -1,7 +1,9 @@
 package com.talritia.language.translator.voice.translate.languages.flows.exit.presentation.ui
 
 import com.google.android.gms.ads.nativead.NativeAd
-import com.google.android.material.datepicker.s_2
+import com.talritia.language.translator.voice.translate.languages.ViewIds
+import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.viewModels.loadNativeAd
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.popFrom
 
 import app.ui.binding.ExitDialogBinding as FragmentExitAppBinding
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.enums.NativeAdKey
@@ -13,13 +15,13 @@ class ExitApp : BaseFragment<FragmentExitAppBinding>(FragmentExitAppBinding::inf
     override fun initViews() {
         binding.exit.setOnClickListener(ExitClickListener())
 
-        binding.cancel.setOnClickListener(s_2(this, 9))
+        binding.cancel.setOnClickListener { popFrom(ViewIds.exitApp) }
 
         nativeViewModel.loadNativeAd(NativeAdKey.EXIT)
 
         // Observing through viewLifecycleOwner stops delivery once the view is destroyed, so
         // binding is not touched afterwards.
-        nativeViewModel.nativeAd.observe(viewLifecycleOwner, ExitLiveDataObserver { ad ->
+        nativeViewModel.nativeAdLiveData.observe(viewLifecycleOwner, ExitLiveDataObserver { ad ->
             ad as NativeAd
             binding.adsPlaceHolder.setNativeAd(ad)
         })

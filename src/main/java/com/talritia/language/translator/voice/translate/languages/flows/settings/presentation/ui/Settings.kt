@@ -17,7 +17,7 @@ class Settings:BaseFragment<FragmentSettingsBinding>(FragmentSettingsBinding::in
 
         // Counts each opening of settings as one feature use. The cast throws if e() holds
         // anything other than an Int.
-        AppOpenAdManager.featureClickCount.n((AppOpenAdManager.featureClickCount.e() as Int) + 1)
+        AppOpenAdManager.featureClickCount.value = (AppOpenAdManager.featureClickCount.value as Int) + 1
 
         // Premium users get the manage-subscriptions entry in place of the premium offer. Everyone
         // else keeps the layout defaults.
