@@ -37,9 +37,9 @@ public final class AiCharacterList {
 
     /**
      * Returns the internal list itself, not a copy, so callers that add or remove entries change
-     * this instance's contents. The raw type drops the element type.
+     * this instance's contents.
      */
-    public ArrayList getAiCharacters() {
+    public ArrayList<ModelAICharacter> getAiCharacters() {
         return aiCharacters;
     }
 }

@@ -1,6 +1,5 @@
 package com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aicharacters.presentation.viewmodel
 
-import androidx.datastore.preferences.protobuf.g_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -16,6 +15,8 @@ import com.talritia.language.translator.voice.translate.languages.utilities.adsc
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.util.UUID
+import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.enums.InputStatus
 
 /**
  * Holds one chat session with one selected character.
@@ -24,7 +25,7 @@ class ViewModelAICharacters(private val useAICharacters: UseCaseAICharacters) : 
 
     private val _aiCharactersLiveData = MutableLiveData<List<ModelAICharacter>>()
     private val _aiCharacterLiveData = MutableLiveData<ModelAICharacter?>()
-    private val _inputStatusLiveData = SingleLiveEvent<Boolean>()
+    private val _inputStatusLiveData = SingleLiveEvent<InputStatus>()
     /**
      * Starts true so the first message can be sent.
      */
@@ -49,7 +50,7 @@ class ViewModelAICharacters(private val useAICharacters: UseCaseAICharacters) : 
     val chatMessages: MutableLiveData<List<ModelCharacterChat>>
         get() = _chatMessages
 
-    val inputStatusLiveData: SingleLiveEvent<Boolean>
+    val inputStatusLiveData: SingleLiveEvent<InputStatus>
         get() = _inputStatusLiveData
 
     /**
@@ -64,19 +65,19 @@ class ViewModelAICharacters(private val useAICharacters: UseCaseAICharacters) : 
 
     fun askFromGPT(message: String) {
         val userMessage = ModelCharacterChat(
-            id = g_2.k("toString(...)"),
+            id = UUID.randomUUID().toString(),
             name = "You",
-            answer = message,
-            icon = DrawableRes.ic_user_dp,
+            message = message,
+            dp = DrawableRes.ic_user_dp,
             state = MessageState.SUCCESS
         )
 
         // Shown while the character's reply is pending
         val placeholderMessage = ModelCharacterChat(
-            id = g_2.k("toString(...)"),
+            id = UUID.randomUUID().toString(),
             name = characterProfile?.name ?: "AI Character",
-            answer = "",
-            icon = characterProfile?.image ?: DrawableRes.ic_user_dp,
+            message = "",
+            dp = characterProfile?.image ?: DrawableRes.ic_user_dp,
             state = MessageState.SENDING
         )
 

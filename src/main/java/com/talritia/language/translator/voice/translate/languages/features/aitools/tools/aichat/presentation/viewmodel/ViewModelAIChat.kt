@@ -77,8 +77,8 @@ class ViewModelAIChat(
 
 
     fun updateInputStatus(question: String){
-      _inputStatusLiveData.value=
-            useCaseAiChat.checkInput(question)
+      _inputStatusLiveData.setValue(
+            useCaseAiChat.checkInput(question))
     }
 
     val allowNextMessageLiveData: MutableLiveData<Boolean> get() = _allowNextMessageLiveData

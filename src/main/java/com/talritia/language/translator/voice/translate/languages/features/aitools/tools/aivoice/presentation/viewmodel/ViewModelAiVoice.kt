@@ -4,17 +4,18 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aivoice.domain.entities.ModelAiVoice
-import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aivoice.domain.usecase.AiVoiceUseCase
+import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aivoice.domain.usecase.UseCaseAiVoice
 import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.enums.MessageState
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.SingleLiveEvent
 import java.util.UUID
+import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.enums.InputStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class ViewModelAiVoice(private val useCaseAiChat: AiVoiceUseCase) : ViewModel() {
+class ViewModelAiVoice(private val useCaseAiChat: UseCaseAiVoice) : ViewModel() {
 
-    private val _inputStatusLiveData = SingleLiveEvent<String>()
-    val inputStatusLiveData: SingleLiveEvent<String> get() = _inputStatusLiveData
+    private val _inputStatusLiveData = SingleLiveEvent<InputStatus>()
+    val inputStatusLiveData: SingleLiveEvent<InputStatus> get() = _inputStatusLiveData
 
     private val _chatMessages = MutableLiveData<List<ModelAiVoice>>()
     val chatMessages: MutableLiveData<List<ModelAiVoice>> get() = _chatMessages
@@ -35,8 +36,8 @@ class ViewModelAiVoice(private val useCaseAiChat: AiVoiceUseCase) : ViewModel() 
         // Replace the pending bot placeholder with the response
         _messages.removeLast()
         _messages.add(message)
-        _chatMessages.l(_messages.toList())
-        _allowNextMessageLiveData.l(true)
+        _chatMessages.postValue(_messages.toList())
+        _allowNextMessageLiveData.postValue(true)
     }
 
     fun sendMessage(message: String) {
@@ -59,10 +60,10 @@ class ViewModelAiVoice(private val useCaseAiChat: AiVoiceUseCase) : ViewModel() 
         // Further input stays blocked until the reply arrives.
         _messages.add(userMessage)
         _messages.add(serverMessage)
-        _chatMessages.l(_messages.toList())
-        _allowNextMessageLiveData.l(false)
+        _chatMessages.postValue(_messages.toList())
+        _allowNextMessageLiveData.postValue(false)
         viewModelScope.launch(
-            Dispatchers.b()
+            Dispatchers.IO
         ) {
             val response = useCaseAiChat.askFromGPT(message)
             addMessage(response)
@@ -71,6 +72,6 @@ class ViewModelAiVoice(private val useCaseAiChat: AiVoiceUseCase) : ViewModel() 
 
 
     fun updateInputStatus(input: String?) {
-        _inputStatusLiveData.l(useCaseAiChat.validateInput(input))
+        _inputStatusLiveData.postValue(useCaseAiChat.validateInput(input.orEmpty()))
     }
 }

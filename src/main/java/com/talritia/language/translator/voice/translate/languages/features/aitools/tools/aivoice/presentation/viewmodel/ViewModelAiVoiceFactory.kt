@@ -2,9 +2,9 @@ package com.talritia.language.translator.voice.translate.languages.features.aito
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aivoice.domain.usecase.AiVoiceUseCase
+import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aivoice.domain.usecase.UseCaseAiVoice
 
-class ViewModelAiVoiceFactory(private val useCase: AiVoiceUseCase) : ViewModelProvider.Factory {
+class ViewModelAiVoiceFactory(private val useCase: UseCaseAiVoice) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // This accepts ViewModelAiVoice or a supertype, which makes the unchecked cast below hold.
         // Any other class goes to the default create, which throws.
