@@ -1,5 +1,9 @@
 package transcore
 
+import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.domain.useCases.UseCaseNative
+import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.data.repositories.RepositoryNativeImpl
+import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.data.dataSources.local.DataSourceLocalNative
+import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.data.dataSources.remote.RemoteNativeDataSource
 import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
@@ -45,7 +49,7 @@ class LanguagePickerTest {
             modules(module {
                 single { SharedPreferenceUtils(app.getSharedPreferences("app_preferences", Context.MODE_PRIVATE)) }
                 single { InternetManager(app.getSystemService(ConnectivityManager::class.java)) }
-                viewModel { NativeAdViewModel() }
+                viewModel { NativeAdViewModel(UseCaseNative(RepositoryNativeImpl(DataSourceLocalNative(), RemoteNativeDataSource(app)), get(), get(), app)) }
             })
         }
     }

@@ -18,7 +18,7 @@ import com.talritia.language.translator.voice.translate.languages.flows.boarding
  */
 class ItemDiffCallback<T : Any> : DiffUtil.ItemCallback<T>() {
 
-    override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
+    override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
         // newItem is cast to the old item's type, so one adapter's lists must hold a single model
         // type; a mix throws ClassCastException. Any unlisted type falls to false, so its items
         // always count as different.
@@ -41,7 +41,7 @@ class ItemDiffCallback<T : Any> : DiffUtil.ItemCallback<T>() {
      * Uses the same cast rule as above. LanguageModel is compared by langCode; every other listed
      * type is compared by id.
      */
-    override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
+    override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
         return when (oldItem) {
             is ModelAICharacter -> oldItem.id == (newItem as ModelAICharacter).id
             is ModelCharacterChat -> oldItem.id == (newItem as ModelCharacterChat).id
