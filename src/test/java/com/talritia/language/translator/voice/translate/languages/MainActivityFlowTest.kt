@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,15 +35,46 @@ class MainActivityFlowTest {
     private fun idle(seconds: Long = 20) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
     private fun nav(a: MainActivity) =
         (a.supportFragmentManager.findFragmentById(ViewIds.nav_host_fragment_container) as NavHostFragment).navController
-    private fun click(a: MainActivity, id: Int) { a.findViewById<android.view.View>(id).performClick(); idle(3) }
+    // Runs what is due now without moving the clock (the premium screens pulse their button forever).
+    private fun click(a: MainActivity, id: Int) { a.findViewById<android.view.View>(id).performClick(); shadowOf(Looper.getMainLooper()).idle() }
+
+    private fun prefs() = RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0)
 
     @Test
-    fun firstRunWalksSplashLanguageBoardingToDashboard() {
+    fun firstRunWalksSplashLanguageBoardingToTheOffer() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
+        assertEquals(ViewIds.language, nav(activity).currentDestination?.id)
+        click(activity, ViewIds.iv_next) // nothing chosen yet: stays
         assertEquals(ViewIds.language, nav(activity).currentDestination?.id)
         activity.findViewById<RecyclerView>(ViewIds.rv_languages).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         click(activity, ViewIds.iv_next)
         assertEquals(ViewIds.boarding, nav(activity).currentDestination?.id)
+        repeat(3) { click(activity, ViewIds.next) }
+        // Unpaid users see the premium offer after the last page.
+        assertEquals(ViewIds.splashPremium, nav(activity).currentDestination?.id)
+        assertEquals(false, nav(activity).popBackStack(ViewIds.language, false))
+    }
+
+    @Test
+    fun onboardedUserGoesFromSplashToBeforeHome() {
+        prefs().edit().putString("app_language", "en").apply()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        assertEquals(ViewIds.beforeHome, nav(activity).currentDestination?.id)
+        click(activity, ViewIds.materialButton)
+        assertEquals(ViewIds.splashPremium, nav(activity).currentDestination?.id)
+    }
+
+    @Test
+    fun premiumPurchaseEndsUnpaid() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        nav(activity).navigate(ViewIds.premium)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ViewIds.premium, nav(activity).currentDestination?.id)
+        click(activity, ViewIds.purchase)
+        assertEquals("Billing service unavailable", ShadowToast.getTextOfLatestToast())
+        assertEquals(false, prefs().getBoolean("is_premium", false))
+        assertEquals(ViewIds.premium, nav(activity).currentDestination?.id)
     }
 }

@@ -8,7 +8,7 @@ import android.view.animation.AnimationUtils
 import com.hypersoft.billing.dataClasses.PricingPhase
 import com.hypersoft.billing.dataClasses.ProductType
 import com.hypersoft.billing.enums.RecurringMode
-import com.talritia.language.translator.voice.translate.languages.AnimRes
+import com.talritia.language.translator.voice.translate.languages.R
 import com.talritia.language.translator.voice.translate.languages.DrawableRes
 import com.talritia.language.translator.voice.translate.languages.MainActivity
 import com.talritia.language.translator.voice.translate.languages.StringIds
@@ -223,8 +223,8 @@ class Premium :
      * down. Calling this again starts a fresh pair.
      */
     fun animatePurchaseButton() {
-        val expandAnimation = AnimationUtils.loadAnimation(requireContext(), AnimRes.scale_up)
-        val contractAnimation = AnimationUtils.loadAnimation(requireContext(), AnimRes.scale_down)
+        val expandAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.scale_up)
+        val contractAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.scale_down)
 
         binding.purchase.startAnimation(expandAnimation)
         expandAnimation.setAnimationListener(PremiumScaleDownListener(this,contractAnimation))

@@ -6,7 +6,7 @@ import android.view.animation.AnimationUtils
 import com.hypersoft.billing.dataClasses.ProductDetail
 import com.hypersoft.billing.dataClasses.ProductType
 import com.hypersoft.billing.enums.RecurringMode
-import com.talritia.language.translator.voice.translate.languages.AnimRes
+import com.talritia.language.translator.voice.translate.languages.R
 import com.talritia.language.translator.voice.translate.languages.StringIds
 import app.ui.binding.PremiumStartBinding as FragmentSplashPremiumBinding
 import com.talritia.language.translator.voice.translate.languages.utilities.base.fragment.BaseFragment
@@ -80,8 +80,8 @@ class SplashPremium :
             })
 
         // Zoom In and Zoom Out animations
-        val zoomIn = AnimationUtils.loadAnimation(requireContext(), AnimRes.scale_up)
-        val zoomOut = AnimationUtils.loadAnimation(requireContext(), AnimRes.scale_down)
+        val zoomIn = AnimationUtils.loadAnimation(requireContext(), R.anim.scale_up)
+        val zoomOut = AnimationUtils.loadAnimation(requireContext(), R.anim.scale_down)
 
         binding.purchase.startAnimation(zoomIn)
 
