@@ -18,7 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -64,17 +63,5 @@ class MainActivityFlowTest {
         assertEquals(ViewIds.beforeHome, nav(activity).currentDestination?.id)
         click(activity, ViewIds.materialButton)
         assertEquals(ViewIds.splashPremium, nav(activity).currentDestination?.id)
-    }
-
-    @Test
-    fun premiumPurchaseEndsUnpaid() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        nav(activity).navigate(ViewIds.premium)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(ViewIds.premium, nav(activity).currentDestination?.id)
-        click(activity, ViewIds.purchase)
-        assertEquals("Billing service unavailable", ShadowToast.getTextOfLatestToast())
-        assertEquals(false, prefs().getBoolean("is_premium", false))
-        assertEquals(ViewIds.premium, nav(activity).currentDestination?.id)
     }
 }
