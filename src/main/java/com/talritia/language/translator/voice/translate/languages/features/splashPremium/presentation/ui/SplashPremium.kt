@@ -6,19 +6,19 @@ import android.view.animation.AnimationUtils
 import com.hypersoft.billing.dataClasses.ProductDetail
 import com.hypersoft.billing.dataClasses.ProductType
 import com.hypersoft.billing.enums.RecurringMode
-import com.talritia.language.translator.voice.translate.languages.AnimRes
+import com.talritia.language.translator.voice.translate.languages.R
 import com.talritia.language.translator.voice.translate.languages.StringIds
 import app.ui.binding.PremiumStartBinding as FragmentSplashPremiumBinding
 import com.talritia.language.translator.voice.translate.languages.utilities.base.fragment.BaseFragment
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.addBackPressCallback
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.setDebouncedClickListener
 import com.talritia.language.translator.voice.translate.languages.utilities.firebase.AdConfigFlags
-import timing.DelayUtils
+import utils.DelayUtils
 
 class SplashPremium :
     BaseFragment<FragmentSplashPremiumBinding>(FragmentSplashPremiumBinding::inflate) {
 
-    private var isAnimating = true
+    var isAnimating = true
 
     override fun initViews() {
         Log.i("AdsInfo", "call inter ad Splash Premium")
@@ -80,8 +80,8 @@ class SplashPremium :
             })
 
         // Zoom In and Zoom Out animations
-        val zoomIn = AnimationUtils.loadAnimation(requireContext(), AnimRes.scale_up)
-        val zoomOut = AnimationUtils.loadAnimation(requireContext(), AnimRes.scale_down)
+        val zoomIn = AnimationUtils.loadAnimation(requireContext(), R.anim.scale_up)
+        val zoomOut = AnimationUtils.loadAnimation(requireContext(), R.anim.scale_down)
 
         binding.purchase.startAnimation(zoomIn)
 
