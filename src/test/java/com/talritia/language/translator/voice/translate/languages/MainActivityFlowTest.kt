@@ -35,7 +35,11 @@ class MainActivityFlowTest {
     private fun nav(a: MainActivity) =
         (a.supportFragmentManager.findFragmentById(ViewIds.nav_host_fragment_container) as NavHostFragment).navController
     // Runs what is due now without moving the clock (the premium screens pulse their button forever).
-    private fun click(a: MainActivity, id: Int) { a.findViewById<android.view.View>(id).performClick(); shadowOf(Looper.getMainLooper()).idle() }
+    // The nav controller's destination changes at once; the offer screen is not idled (its button pulse never settles).
+    private fun click(a: MainActivity, id: Int, settle: Boolean = true) {
+        a.findViewById<android.view.View>(id).performClick()
+        if (settle) shadowOf(Looper.getMainLooper()).idle()
+    }
 
     private fun prefs() = RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0)
 
@@ -49,7 +53,8 @@ class MainActivityFlowTest {
         activity.findViewById<RecyclerView>(ViewIds.rv_languages).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         click(activity, ViewIds.iv_next)
         assertEquals(ViewIds.boarding, nav(activity).currentDestination?.id)
-        repeat(3) { click(activity, ViewIds.next) }
+        repeat(2) { click(activity, ViewIds.next) }
+        click(activity, ViewIds.next, settle = false)
         // Unpaid users see the premium offer after the last page.
         assertEquals(ViewIds.splashPremium, nav(activity).currentDestination?.id)
         assertEquals(false, nav(activity).popBackStack(ViewIds.language, false))
@@ -61,7 +66,7 @@ class MainActivityFlowTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         assertEquals(ViewIds.beforeHome, nav(activity).currentDestination?.id)
-        click(activity, ViewIds.materialButton)
+        click(activity, ViewIds.materialButton, settle = false)
         assertEquals(ViewIds.splashPremium, nav(activity).currentDestination?.id)
     }
 }
