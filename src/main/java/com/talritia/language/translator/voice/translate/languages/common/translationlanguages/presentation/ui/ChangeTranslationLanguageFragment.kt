@@ -21,6 +21,7 @@ import com.talritia.language.translator.voice.translate.languages.common.transla
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModelFactory
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.enums.NativeAdKey
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.viewModels.NativeAdViewModel
+import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.viewModels.loadNativeAd
 import com.talritia.language.translator.voice.translate.languages.utilities.di.DIComponent
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.hide
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.launchWhenResumed
@@ -127,10 +128,10 @@ class ChangeTranslationLanguageFragment : BottomSheetDialogFragment(), LanguageC
             viewModelNative.loadNativeAd(NativeAdKey.CHANGE_LANG)
             // Observers use viewLifecycleOwner so that they stop when the view is destroyed and do
             // not touch a cleared binding.
-            viewModelNative.nativeAdLiveData().observe(viewLifecycleOwner) { nativeAd ->
+            viewModelNative.nativeAdLiveData.observe(viewLifecycleOwner) { nativeAd ->
                 binding.adsPlaceHolder.setNativeAd(nativeAd)
             }
-            viewModelNative.nativeAdFailedLiveData().observe(viewLifecycleOwner) {
+            viewModelNative.nativeAdFailed.observe(viewLifecycleOwner) {
                 binding.adsPlaceHolder.hide()
             }
         }
