@@ -11,5 +11,6 @@ data class ModelHistory(
     val inputFlag: Int,
     val input: String,
     val outputFlag: Int,
-    val output: String
+    val output: String,
+    val outputLanguageCode: String = ""
 )

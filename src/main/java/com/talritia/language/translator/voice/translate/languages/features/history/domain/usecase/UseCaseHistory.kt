@@ -35,7 +35,8 @@ class UseCaseHistory(
                 inputFlag = languageMap[history.inputFlag]?.countryFlag ?: DrawableRes.flag_en,
                 input = history.input,
                 outputFlag = languageMap[history.outputFlag]?.countryFlag ?: DrawableRes.flag_es,
-                output = history.output
+                output = history.output,
+                outputLanguageCode = history.outputFlag
             )
         }
     }

@@ -14,6 +14,7 @@ import com.talritia.language.translator.voice.translate.languages.features.histo
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.copyToClipboard
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.setDebouncedClickListener
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.shareText
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.showMsg
 import app.ui.binding.TranslationItemBaseBinding
 
 /**
@@ -38,6 +39,7 @@ class AdapterHistory(
             // stale one.
             copy.setDebouncedClickListener {
                 (historyCallBack as History).requireContext().copyToClipboard(modelHistory.output)
+                    .let { (historyCallBack as History).requireContext().showMsg(it) }
             }
             share.setDebouncedClickListener {
                 (historyCallBack as History).requireContext()
@@ -46,11 +48,11 @@ class AdapterHistory(
             // Requires the host activity to be MainActivity; with no speech manager the tap does
             // nothing.
             play.setDebouncedClickListener {
-                ((historyCallBack as History).requireActivity() as MainActivity).getTextToSpeechManager()
-                    ?.speak(modelHistory.output, modelHistory.output)
+                ((historyCallBack as History).requireActivity() as MainActivity).ttsHelper()
+                    ?.speak(modelHistory.output, modelHistory.outputLanguageCode)
             }
             delete.setDebouncedClickListener {
-                (historyCallBack as History).viewModel.run {
+                (historyCallBack as History).viewModelHistory.run {
                     modelHistory.run {
                         deleteHistory(id)
                     }

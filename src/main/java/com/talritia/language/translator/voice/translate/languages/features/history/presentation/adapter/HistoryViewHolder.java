@@ -2,13 +2,13 @@ package com.talritia.language.translator.voice.translate.languages.features.hist
 
 import app.ui.binding.TranslationItemBaseBinding;
 
-import androidx.recyclerview.widget.U0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Item holder for the history list; it keeps the inflated binding so rows can reach their views
  * without new lookups.
  */
-public final class HistoryViewHolder extends U0_2 {
+public final class HistoryViewHolder extends RecyclerView.ViewHolder {
     final AdapterHistory this$0;
     private final TranslationItemBaseBinding binding;
 

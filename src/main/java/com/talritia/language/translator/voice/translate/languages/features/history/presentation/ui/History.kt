@@ -2,7 +2,7 @@ package com.talritia.language.translator.voice.translate.languages.features.hist
 
 import android.view.View
 import androidx.fragment.app.viewModels
-import callbacks.AdShowCallback
+import callbacks.HistoryCallBack
 import language.catalog.LanguageCatalog
 import com.talritia.language.translator.voice.translate.languages.R
 import com.talritia.language.translator.voice.translate.languages.features.history.domain.usecase.UseCaseHistory
@@ -10,6 +10,7 @@ import com.talritia.language.translator.voice.translate.languages.features.histo
 import com.talritia.language.translator.voice.translate.languages.features.history.presentation.viewmodel.ViewModelHistory
 import com.talritia.language.translator.voice.translate.languages.features.history.presentation.viewmodel.HistoryViewModelFactory
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.enums.NativeAdKey
+import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.viewModels.loadNativeAd
 import com.talritia.language.translator.voice.translate.languages.utilities.base.fragment.BaseFragment
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.addBackPressCallback
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.hide
@@ -18,7 +19,7 @@ import com.talritia.language.translator.voice.translate.languages.utilities.exte
 import app.ui.binding.HistoryBinding as FragmentHistoryBinding
 import history.repository.HistoryRepository
 
-class History : BaseFragment<FragmentHistoryBinding>(FragmentHistoryBinding::inflate), AdShowCallback {
+class History : BaseFragment<FragmentHistoryBinding>(FragmentHistoryBinding::inflate), HistoryCallBack {
 
     private val repo     = HistoryRepository(diComponent.database.historyDao())
     private val repoLanguages = LanguageCatalog()
@@ -30,6 +31,7 @@ class History : BaseFragment<FragmentHistoryBinding>(FragmentHistoryBinding::inf
 
         binding.back.setOnClickListener {
             showInterstitialAd()
+            popFrom(from = R.id.history)
         }
 
         // Debounced so rapid taps do not queue repeated delete-all calls.
@@ -51,12 +53,12 @@ class History : BaseFragment<FragmentHistoryBinding>(FragmentHistoryBinding::inf
 
                 // The native ad is requested only when the list has at least one item.
                 nativeViewModel.loadNativeAd(NativeAdKey.HISTORY)
-                nativeViewModel.nativeAdLiveData().observe(viewLifecycleOwner){ nativeAd ->
+                nativeViewModel.nativeAdLiveData.observe(viewLifecycleOwner){ nativeAd ->
                     binding.adsPlaceHolder.setNativeAd(nativeAd)
 
                 }
 
-                nativeViewModel.hideNativeAdLiveData().observe(viewLifecycleOwner){
+                nativeViewModel.nativeAdFailed.observe(viewLifecycleOwner){
                     binding.adsPlaceHolder.hide()
                 }
             }
@@ -68,14 +70,14 @@ class History : BaseFragment<FragmentHistoryBinding>(FragmentHistoryBinding::inf
             // The interstitial's completion callback is empty, so the pop below runs straight away
             // without waiting for the ad to close.
             showInterstitialAd()
-            popFrom(viewId = R.id.history)
+            popFrom(from = R.id.history)
         }
     }
 
     // Shows the secondary interstitial only for non-premium users
     fun showInterstitialAd() {
         if (!diComponent.sharedPreferenceUtils.isPremium()) {
-            diComponent.admobInterSecondary.show(requireActivity()) { }
+            diComponent.admobInterSecondary.showInterstitialAd(requireActivity(), null)
         }
     }
 
