@@ -18,6 +18,10 @@ import com.talritia.language.translator.voice.translate.languages.R
 import language.catalog.LanguageCatalog
 import network.InternetManager
 import org.junit.After
+import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.data.dataSources.local.DataSourceLocalNative
+import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.data.dataSources.remote.RemoteNativeDataSource
+import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.data.repositories.RepositoryNativeImpl
+import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.domain.useCases.UseCaseNative
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -45,7 +49,7 @@ class LanguagePickerTest {
             modules(module {
                 single { SharedPreferenceUtils(app.getSharedPreferences("app_preferences", Context.MODE_PRIVATE)) }
                 single { InternetManager(app.getSystemService(ConnectivityManager::class.java)) }
-                viewModel { NativeAdViewModel() }
+                viewModel { NativeAdViewModel(UseCaseNative(RepositoryNativeImpl(DataSourceLocalNative(), RemoteNativeDataSource(app)), get(), get(), app)) }
             })
         }
     }
