@@ -39,7 +39,6 @@ class OcrCropImageFragment : BaseFragment<FragmentOcrCropImageBinding>(R.layout.
         binding.cropImageView.setOnSetImageUriCompleteListener(this)
         binding.cropImageView.setOnCropImageCompleteListener(this)
         binding.cropImageView.setImageUriAsync(uri)
-        binding.cropImageView.setCropRect(Rect(20, 30, 30, 30))
         val cropImageOptions = CropImageOptions()
         binding.cropImageView.setImageCropOptions(cropImageOptions)
     }
