@@ -19,13 +19,16 @@ import dd.AppSettings
 
 import databinding.FragmentTrasnlatedImageTxtBinding
 
-import adapter.LanguageSheetAdapter
+import adapters.LanguageSheetAdapter
 
 import language.LanguageRepository
 
-import utils.ClipboardUtils
+import android.content.ClipData
+import android.content.ClipboardManager
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
-import listener.SheetSelectListener
+import sheetcallbacks.SheetSelectListener
 
 class TranslatedImageTxtFragment :
     BaseFragment<FragmentTrasnlatedImageTxtBinding>(R.layout.fragment_trasnlated_image_txt), SheetSelectListener {
@@ -51,11 +54,11 @@ class TranslatedImageTxtFragment :
 
     override fun updateUi() {
         if (!isAdded) return
-        viewModelHolder.languageViewModel().translatedTextLive.observe(this) {
+        diComponent.translationViewModel.liveTranslateResultTxt.observe(this) {
              try {
-                 viewModelHolder.transTxtViewModel().recognitionDone.postValue(true)
+                 diComponent.viewModelTransTxt.recognitionDone.postValue(true)
                  // An empty translation leaves the previous text on screen.
-                 if (isAdded && it != "") {
+                 if (isAdded && !it.isNullOrEmpty()) {
                      try {
                          binding.tvTranslatedText.text = it
                      }
@@ -71,7 +74,7 @@ class TranslatedImageTxtFragment :
         }
 
 
-        viewModelHolder.transTxtViewModel().liveTxtUi.observe(this) {
+        diComponent.viewModelTransTxt.liveTxtUi.observe(this) {
             when {
                 isAdded -> {
                     if (it) {
@@ -85,7 +88,7 @@ class TranslatedImageTxtFragment :
 
 
 
-        viewModelHolder.transTxtViewModel().liveTxtImg.observe(this) {
+        diComponent.viewModelTransTxt.liveTxtImg.observe(this) {
             when {
                 isAdded -> {
                     try {
@@ -94,11 +97,12 @@ class TranslatedImageTxtFragment :
                         if (it.isNotEmpty()) {
                             binding.tvTranslatedText.text = it
                             detectedText = it
-                            viewModelHolder.transTxtViewModel().languageCodeRecog(it)
+                            lifecycleScope.launch { diComponent.viewModelTransTxt.languageCodeRecog(it) }
                         } else {
                             binding.tvTranslatedText.visibility = View.GONE
                             binding.btnAction.visibility = View.GONE
                             detectedText = ""
+                            diComponent.viewModelTransTxt.recognitionDone.value = true
                             showToast("text detected failed")
                         }
                     } catch (e: Exception) {
@@ -112,7 +116,7 @@ class TranslatedImageTxtFragment :
 
 
 
-        viewModelHolder.transTxtViewModel().liveTxtCode.observe(this) { i ->
+        diComponent.viewModelTransTxt.liveTxtCode.observe(this) { i ->
             when {
                 isAdded -> {
 
@@ -124,6 +128,10 @@ class TranslatedImageTxtFragment :
                         } else {
                             AppSettings.detectedLanguageCode = i
                         }
+                        // The detected language is the source; the text goes into the picked target.
+                        if (i != "und") AppSettings.sourceLanguage = AppSettings.detectedLanguageCode
+                        diComponent.viewModelTransTxt.recognitionDone.value = false
+                        diComponent.translationViewModel.setTranslateTxt(detectedText)
                     }
                 }
             }
@@ -132,13 +140,13 @@ class TranslatedImageTxtFragment :
 
 
     override fun initOnce() {
-        val bitmap = viewModelHolder.historyRepository.bitmap
+        val bitmap = diComponent.historyRepository.croppedBitmap
         binding.ivTranslatedImage.setImageBitmap(bitmap)
         bitmap?.let {
-            viewModelHolder.transTxtViewModel().textRecog(it)
+            lifecycleScope.launch { diComponent.viewModelTransTxt.textRecog(it) }
             // Recognition is marked pending here. The translatedTextLive observer sets it back to
             // true when a result arrives.
-            viewModelHolder.transTxtViewModel().recognitionDone.postValue(false)
+            diComponent.viewModelTransTxt.recognitionDone.postValue(false)
         }
         binding.tvTranslatedText.setOnClickListener { onCopyClick(it) }
 
@@ -178,7 +186,8 @@ class TranslatedImageTxtFragment :
     private fun onCopyClick(view: View) {
         val text = binding.tvTranslatedText.text
         if (text.isNotEmpty()) {
-            activity?.let { ClipboardUtils.copyToClipboard(it, text as String) }
+            (activity?.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager)
+                ?.setPrimaryClip(ClipData.newPlainText("text", text.toString()))
         }
     }
 
@@ -203,7 +212,7 @@ class TranslatedImageTxtFragment :
 
 
 
-    override fun onItemSelected(languageCode: SheetModel) {
+    override fun onLanguageSelected(languageCode: SheetModel) {
         try {
             // Clearing the search text fires the listener set in initOnce, so the language list is
             // filtered by "" again.
@@ -214,7 +223,6 @@ class TranslatedImageTxtFragment :
             val ind = languageRepository.languages.indexOfFirst { it.languageCode == AppSettings.targetLanguage }
             binding.ivLanguageFlag.setImageResource((languageRepository.languages[ind] as SheetModel).countryFlag)
             selectedIndex = ind
-            AppSettings.sourceLanguage = AppSettings.targetLanguage
             Log.e("TAG", "onItemSelected: ${AppSettings.sourceLanguage}",)
             // detectedText is empty when recognition found nothing, so choosing a language then
             // only updates the flag and settings.
@@ -235,8 +243,8 @@ class TranslatedImageTxtFragment :
                 if (isOnline) {
                     // This marks the work pending again. The translatedTextLive observer posts
                     // true once the translation comes back.
-                    viewModelHolder.transTxtViewModel().recognitionDone.postValue(false)
-                    viewModelHolder.languageViewModel().translate(detectedText)
+                    diComponent.viewModelTransTxt.recognitionDone.postValue(false)
+                    diComponent.translationViewModel.setTranslateTxt(detectedText)
                 } else {
                    showToast("Please check internet connectivity")
                 }

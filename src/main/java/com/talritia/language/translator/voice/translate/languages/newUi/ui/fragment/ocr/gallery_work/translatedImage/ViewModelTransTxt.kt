@@ -20,11 +20,11 @@ class ViewModelTransTxt : ViewModel() {
 
     private val exceptionHandler = LoggingExceptionHandler()
 
-    private var _recognitionDone = MutableLiveData<Boolean>()
+    val recognitionDone = MutableLiveData<Boolean>()
     /**
      * The identity map exposes a read-only view of the private MutableLiveData.
      */
-    val liveTxtUi :LiveData<Boolean> = _recognitionDone.map { it }
+    val liveTxtUi :LiveData<Boolean> = recognitionDone.map { it }
 
     private var _textRecogResult =MutableLiveData<String>()
     val liveTxtImg :LiveData <String> = _textRecogResult.map { it }
@@ -69,9 +69,6 @@ class ViewModelTransTxt : ViewModel() {
         }
 
         language.join()
-        // setValue must run on the main thread, so callers must resume here on it. join only waits
-        // for the request to be submitted, so the listener result can arrive after this flag.
-        _recognitionDone.value = true
 
     }
 
