@@ -1,0 +1,69 @@
+package newuiocr
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import com.talritia.language.translator.voice.translate.languages.R
+import com.talritia.language.translator.voice.translate.languages.newUi.NewUiMainActivity
+import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.ocr.gallery_work.translatedImage.TranslatedImageTxtFragment
+import dd.AppSettings
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import repository.HistoryRepository
+import transcore.TranslateServerRule
+import java.time.Duration
+
+/** The OCR text screen: a cropped image of an English sentence shows its translation into the picked language. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class OcrTextScreenTest {
+    @get:Rule val translateServer = TranslateServerRule()
+
+    @After fun tearDown() = stopKoin()
+
+    @Test fun croppedSentenceIsReadAndTranslatedIntoThePickedLanguage() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        AppSettings.startScreen = 0
+        val activity = Robolectric.buildActivity(NewUiMainActivity::class.java).setup().get()
+        val page = Bitmap.createBitmap(700, 140, Bitmap.Config.ARGB_8888)
+        Canvas(page).apply {
+            drawColor(Color.WHITE)
+            drawText("hello world", 30f, 90f, Paint().apply { color = Color.BLACK; textSize = 56f; isAntiAlias = true })
+        }
+        GlobalContext.get().get<HistoryRepository>().croppedBitmap = page
+        activity.navController.navigate(R.id.translatedImageTxtFragment)
+        val end = System.currentTimeMillis() + 30_000
+        var screen: TranslatedImageTxtFragment? = null
+        while (screen?.view == null) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            screen = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
+                .childFragmentManager.primaryNavigationFragment as? TranslatedImageTxtFragment
+            check(System.currentTimeMillis() < end) { "no text screen" }
+        }
+        val spanish = language.LanguageRepository().languages.first { it.languageCode == "es" }
+        fun text() = screen!!.binding.tvTranslatedText.text.toString()
+        while (screen!!.diComponent.viewModelTransTxt.liveTxtImg.value != "hello world") { check(System.currentTimeMillis() < end) { "read: ${screen!!.diComponent.viewModelTransTxt.liveTxtImg.value}" }; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+        screen!!.onLanguageSelected(spanish)
+        while (text() != "hola Mundo") { check(System.currentTimeMillis() < end) { "got: ${text()}" }; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+        assertEquals("es", AppSettings.targetLanguage)
+    }
+}
