@@ -44,11 +44,7 @@ import com.talritia.language.translator.voice.translate.languages.utilities.adsc
 
 import repository.HistoryRepository
 
-import com.talritia.language.translator.voice.translate.languages.utilities.di.adsModules
-import com.talritia.language.translator.voice.translate.languages.utilities.di.chatModule
-import com.talritia.language.translator.voice.translate.languages.utilities.di.dbModule as olderDbModule
-import com.talritia.language.translator.voice.translate.languages.utilities.di.helperModules
-import com.talritia.language.translator.voice.translate.languages.utilities.di.utilsModules as olderUtilsModules
+import com.talritia.language.translator.voice.translate.languages.utilities.di.KoinModules
 
 private val utilsModules = module {
     single<LanguageSettings> {
@@ -131,11 +127,8 @@ val koinModules: List<Module> = listOf(
     billingModule
 )
 
-/** The older UI's Koin modules (utilities/di) that build so far. */
-private val olderUiModules: List<Module> = listOf(olderUtilsModules, olderDbModule, chatModule, helperModules, adsModules)
-
 /**
  * Every Koin module that MainApplicationClass starts in this process, so both UIs resolve in one
  * Koin: the older UI's modules first, then the newUi graph (which wins for a type both define).
  */
-val modules: List<Module> = olderUiModules + koinModules
+val modules: List<Module> = KoinModules.getModules() + koinModules
