@@ -35,6 +35,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
+import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.exit.FragmentExit
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
@@ -106,6 +107,17 @@ class NewUiScreensTest {
         openFromHome<TranslationFragment>(R.id.homeTranView)
         openFromHome<ConversationFragment>(R.id.homeConvMbm)
         openFromHome<FragmentAiConversation>(R.id.homeAiMbm)
+    }
+
+    @Test fun backFromHomeReachesTheExitScreenWhoseExitClosesTheApp() {
+        openHome()
+        // The first back only closes the language sheet (hidden at start, so collapsed).
+        repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); idle() }
+        val exit = waitFor("exit screen") { (screen() as? FragmentExit)?.takeIf { it.view != null } }
+        idle(5_000) // no ad loads, so the buttons appear after 5 s
+        assertEquals(View.VISIBLE, exit.binding.exitButton.visibility)
+        exit.binding.exitButton.performClick()
+        assertTrue(activity.isFinishing)
     }
 
     @Test fun homePairStaysApartWhenTheTargetIsLastAndSwaps() {

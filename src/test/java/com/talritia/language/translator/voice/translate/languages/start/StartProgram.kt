@@ -25,7 +25,9 @@ import java.time.Duration
 /**
  * The program's start (README): launches the manifest's LAUNCHER activity (or, with
  * -Dstart.activity=main, the activity answering action MAIN without LAUNCHER), lets the main looper
- * run for -Dstart.seconds (default 10), prints the visible texts and saves target/start.png.
+ * run for -Dstart.seconds (default 10), taps the views named in -Dstart.taps (comma-separated id names; the
+ * launcher's default walks a first run: app language Next, three onboarding pages, premium offer closed),
+ * prints the visible texts of the screen reached and saves target/start.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,6 +43,11 @@ class StartProgram {
         val activity = launch(main)
         val seconds = System.getProperty("start.seconds")?.toLongOrNull() ?: 10L
         repeat((seconds * 10).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        val taps = System.getProperty("start.taps") ?: if (main) "" else "nextIv,nextButton,nextButton,nextButton,cancelTv"
+        taps.split(',').filter { it.isNotBlank() }.forEach { name ->
+            activity.findViewById<View>(activity.resources.getIdentifier(name.trim(), "id", activity.packageName))?.performClick()
+            repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        }
         val shown = StartSupport.resumedActivity() ?: activity
         println("SCREEN ${shown.javaClass.name}")
         StartSupport.visibleTexts(shown.window.decorView).forEach { println("TEXT $it") }

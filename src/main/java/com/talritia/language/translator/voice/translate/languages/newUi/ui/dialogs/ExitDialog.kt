@@ -1,16 +1,16 @@
 package com.talritia.language.translator.voice.translate.languages.newUi.ui.dialogs
 
-import alertdialog.DialogBuilder
 import android.app.Dialog
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.x0_2
 import bindings.ExitDialogLayoutBinding
 import clickactions.CancelClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.talritia.language.translator.voice.translate.languages.R
-import com.talritia.language.translator.voice.translate.languages.newUi.helper.adsConfig.enums.CollapsiblePositionType
+import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.enums.CollapsiblePositionType
 import com.talritia.language.translator.voice.translate.languages.newUi.helper.koin.DiComponent
 import dialogactions.BannerLoadListener
 import dialogactions.ExitClickListener
@@ -21,13 +21,13 @@ class ExitDialog : BottomSheetDialogFragment() {
         val inflater = layoutInflater
         val binding = ExitDialogLayoutBinding.inflate(inflater)
 
-        diComponent.bannerAdManager().loadBanner(
+        diComponent.bannerAdManager().load(
             activity,
             binding.adsBannerPlaceHolder,
             getString(R.string.admob_banner_exit_ids),
             x0_2.v,
             diComponent.preferenceManager().isPremium(),
-            diComponent.adsConfig().canShowAds(),
+            diComponent.settings().isConnected(),
             CollapsiblePositionType.MEDIUM,
             BannerLoadListener(binding)
         )
@@ -66,8 +66,8 @@ class ExitDialog : BottomSheetDialogFragment() {
         // With this set, back presses and outside taps do not dismiss the sheet, so the two
         // buttons are the only way out.
         isCancelable = false
-        val builder = DialogBuilder(binding.root.context, R.style.CustomRoundedAlertDialogExit)
-        builder.params.view = binding.root
+        val builder = AlertDialog.Builder(binding.root.context, R.style.CustomRoundedAlertDialogExit)
+        builder.setView(binding.root)
         return builder.create()
     }
 

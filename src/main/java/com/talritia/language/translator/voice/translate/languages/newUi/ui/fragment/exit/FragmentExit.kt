@@ -31,13 +31,13 @@ class FragmentExit : BaseFragment<FragmentExitLayoutBinding>(R.layout.fragment_e
             }
         }
 
-        AppContainer.nativeAdLoader().load(
+        diComponent.nativeAdLoader().load(
             activity,
             binding.adsPlaceHolder,
             getResourceString(R.string.admob_native_exit_ids),
             x0_2.J,
-            AppContainer.adConfig().exitAdMode(),
-            AppContainer.adIds().exitAdId(),
+            diComponent.preferences().isPremium(),
+            diComponent.settings().isConnected(),
             NativeType.LARGE_MAIN,
             ExitAdCallback(this)
 
