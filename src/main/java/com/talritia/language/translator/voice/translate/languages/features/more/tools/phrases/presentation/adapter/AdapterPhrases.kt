@@ -1,12 +1,12 @@
 package com.talritia.language.translator.voice.translate.languages.features.more.tools.phrases.presentation.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import callbacks.PhrasesCallback
-import com.google.android.material.datepicker.s_2
+import listener.ToolsPage
 import com.talritia.language.translator.voice.translate.languages.LayoutIds
 import com.talritia.language.translator.voice.translate.languages.MainActivity
 import com.talritia.language.translator.voice.translate.languages.features.more.tools.phrases.domain.entities.ModelPhraseHolder
@@ -20,7 +20,7 @@ import com.talritia.language.translator.voice.translate.languages.utilities.exte
  * Every callback handed in must be a Phrases fragment, because the click handlers below cast to
  * it.
  */
-class AdapterPhrases(private val callback: PhrasesCallback) : ListAdapter<ModelPhraseHolder, RecyclerView.ViewHolder>(PhraseDiffUtil) {
+class AdapterPhrases(private val callback: ToolsPage) : ListAdapter<ModelPhraseHolder, RecyclerView.ViewHolder>(PhraseDiffUtil) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return PhraseViewHolder(this, DataBindingUtil.inflate(LayoutInflater.from(parent.context), LayoutIds.adapter_item_phrases, parent, false))
@@ -33,8 +33,9 @@ class AdapterPhrases(private val callback: PhrasesCallback) : ListAdapter<ModelP
         binding.input.text = phrase.input
         binding.output.text = phrase.output
 
-        // Root click is handled by a shared listener bound to this view holder
-        binding.root.setOnClickListener(s_2(holder, 5))
+        // A row shows the phrase; a tap on it expands or collapses its counterpart and actions
+        binding.outputGroup.visibility = View.GONE
+        binding.root.setOnClickListener { binding.outputGroup.visibility = if (binding.outputGroup.visibility == View.VISIBLE) View.GONE else View.VISIBLE }
 
         // Needs the host activity to be MainActivity; with no speech manager the tap does nothing.
         binding.play.setOnClickListener {
@@ -46,15 +47,15 @@ class AdapterPhrases(private val callback: PhrasesCallback) : ListAdapter<ModelP
         binding.copy.setOnClickListener {
             with(callback as Phrases) {
                 // The toast shows whatever copyToClipboard returns.
-                val copiedText = copyToClipboard(requireContext(), phrase.output)
-                showToast(requireContext(), copiedText)
+                val copiedText = requireContext().copyToClipboard(phrase.output)
+                requireContext().showToast(copiedText)
             }
         }
 
         binding.share.setDebouncedClickListener {
             with(callback as Phrases) {
                 // Example: input "Hello", output "Hola" shares "Input : Hello Translation : Hola".
-                shareText(requireContext(),"Input : " + phrase.input + " Translation : " + phrase.output)
+                requireContext().shareText("Input : " + phrase.input + " Translation : " + phrase.output)
             }
         }
     }

@@ -6,18 +6,17 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import callbacks.LanguageCallback
 import com.talritia.language.translator.voice.translate.languages.LayoutIds
 import com.talritia.language.translator.voice.translate.languages.features.more.tools.phrases.domain.entities.ModelPhrasesLanguage
 import com.talritia.language.translator.voice.translate.languages.features.more.tools.phrases.presentation.ui.ChangePhrasesLanguage
+import listeners.PhrasesLanguageView
 
 /**
- * The constructor argument is stored as LanguageCallback, so ChangePhrasesLanguage must implement
- * it.
+ * The constructor argument is stored as the PhrasesLanguageView that ChangePhrasesLanguage implements.
  */
 class LanguageAdapter(langCallBack: ChangePhrasesLanguage) : ListAdapter<ModelPhrasesLanguage, RecyclerView.ViewHolder>(LanguageDiffCallback) {
 
-    private val langCallBack: LanguageCallback = langCallBack
+    private val langCallBack: PhrasesLanguageView = langCallBack
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return LanguageViewHolder(this, DataBindingUtil.inflate(LayoutInflater.from(parent.context), LayoutIds.adapter_item_translation_languages, parent, false))

@@ -2,9 +2,9 @@ package com.talritia.language.translator.voice.translate.languages.features.more
 
 import app.ui.binding.LanguageRowBaseBinding;
 
-import androidx.recyclerview.widget.U0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class LanguageViewHolder extends U0_2 {
+public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     final LanguageAdapter this$0;
     private final LanguageRowBaseBinding binding;
 

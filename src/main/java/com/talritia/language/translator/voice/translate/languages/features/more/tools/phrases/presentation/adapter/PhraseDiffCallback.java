@@ -1,24 +1,18 @@
 package com.talritia.language.translator.voice.translate.languages.features.more.tools.phrases.presentation.adapter;
 
-import androidx.recyclerview.widget.E_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.talritia.language.translator.voice.translate.languages.features.more.tools.phrases.domain.entities.ModelPhraseHolder;
 
-public final class PhraseDiffCallback extends E_2 {
-    @Override // androidx.recyclerview.widget.E_2
-    public final boolean a(Object obj, Object obj2) {
-        // Both comparisons cast their arguments to ModelPhraseHolder, so any other type throws
-        // ClassCastException.
-        ModelPhraseHolder modelPhraseHolder = (ModelPhraseHolder) obj;
-        ModelPhraseHolder modelPhraseHolder2 = (ModelPhraseHolder) obj2;
-        // The result ignores both items; every pair compares as false.
-        return false;
+public final class PhraseDiffCallback extends DiffUtil.ItemCallback<ModelPhraseHolder> {
+    @Override
+    public final boolean areItemsTheSame(ModelPhraseHolder modelPhraseHolder, ModelPhraseHolder modelPhraseHolder2) {
+        // A row is the same phrase when its input text is the same.
+        return modelPhraseHolder.getInput().equals(modelPhraseHolder2.getInput());
     }
 
-    @Override // androidx.recyclerview.widget.E_2
-    public final boolean b(Object obj, Object obj2) {
-        ModelPhraseHolder modelPhraseHolder = (ModelPhraseHolder) obj;
-        ModelPhraseHolder modelPhraseHolder2 = (ModelPhraseHolder) obj2;
-        return false;
+    @Override
+    public final boolean areContentsTheSame(ModelPhraseHolder modelPhraseHolder, ModelPhraseHolder modelPhraseHolder2) {
+        return modelPhraseHolder.equals(modelPhraseHolder2);
     }
 }

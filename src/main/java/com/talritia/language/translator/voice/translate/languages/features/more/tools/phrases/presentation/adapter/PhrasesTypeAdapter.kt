@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import callbacks.PhrasesTypesCallback
 import com.talritia.language.translator.voice.translate.languages.LayoutIds
 import com.talritia.language.translator.voice.translate.languages.ViewIds
 import com.talritia.language.translator.voice.translate.languages.features.more.tools.phrases.domain.entities.ModelPhrasesType
@@ -15,18 +14,19 @@ import com.talritia.language.translator.voice.translate.languages.features.more.
 import com.talritia.language.translator.voice.translate.languages.features.more.tools.phrases.presentation.ui.PhrasesTypes
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.AppOpenAdManager
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.navigateToWithOptions
+import interstitial.InterstitialAdHost
 
 /**
  * Every handler handed in must be a PhrasesTypes fragment, because the click handler casts to it.
  */
-class PhrasesTypeAdapter(private val handler: PhrasesTypesCallback) : ListAdapter<ModelPhrasesType, RecyclerView.ViewHolder>(diffUtilModelPhrasesType) {
+class PhrasesTypeAdapter(private val handler: InterstitialAdHost) : ListAdapter<ModelPhrasesType, RecyclerView.ViewHolder>(diffUtilModelPhrasesType) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return TypeViewHolder(this, DataBindingUtil.inflate(LayoutInflater.from(parent.context), LayoutIds.adapter_item_phrases_type, parent, false))
+        return PhrasesTypeViewHolder(this, DataBindingUtil.inflate(LayoutInflater.from(parent.context), LayoutIds.adapter_item_phrases_type, parent, false))
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val binding = (holder as TypeViewHolder).binding
+        val binding = (holder as PhrasesTypeViewHolder).binding
         val item = getItem(position)
         // item.type is a string resource id, so the Int overload of setText is used.
         binding.type.setText(item.type)
@@ -40,8 +40,8 @@ class PhrasesTypeAdapter(private val handler: PhrasesTypesCallback) : ListAdapte
                 // The context is null once the fragment is detached, so a late click is dropped.
                 context?.let {
                     // The argument is the localized type name looked up from the item id.
-                    val action = ActionPhrasesTypesToPhrases(it.getString(viewModel.getTypeNameRes(item.id)))
-                    navigateToWithOptions(this, ViewIds.phrasesTypes, action)
+                    val action = ActionPhrasesTypesToPhrases(it.getString(viewModel.getTypeForId(item.id)))
+                    navigateToWithOptions(ViewIds.phrasesTypes, action)
                 }
             }
         }

@@ -2,9 +2,9 @@ package com.talritia.language.translator.voice.translate.languages.features.more
 
 import app.ui.binding.TypeBaseBinding;
 
-import androidx.recyclerview.widget.U0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class PhrasesTypeViewHolder extends U0_2 {
+public final class PhrasesTypeViewHolder extends RecyclerView.ViewHolder {
     final PhrasesTypeAdapter this$0;
     private final TypeBaseBinding binding;
 

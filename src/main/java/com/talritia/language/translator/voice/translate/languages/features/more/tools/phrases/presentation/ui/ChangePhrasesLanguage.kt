@@ -14,7 +14,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.talritia.language.translator.voice.translate.languages.ColorRes
 import com.talritia.language.translator.voice.translate.languages.features.more.tools.phrases.domain.entities.ModelPhrasesLanguage
 import com.talritia.language.translator.voice.translate.languages.features.more.tools.phrases.presentation.adapter.LanguageAdapter
-import com.talritia.language.translator.voice.translate.languages.features.more.tools.phrases.presentation.viewmodel.PhrasesViewModel
+import com.talritia.language.translator.voice.translate.languages.features.more.tools.phrases.presentation.viewmodel.ViewModelPhrases
+import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.viewModels.loadNativeAd
 import com.talritia.language.translator.voice.translate.languages.features.more.tools.phrases.presentation.viewmodel.PhrasesViewModelFactory
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.enums.NativeAdKey
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.viewModels.NativeAdViewModel
@@ -37,7 +38,7 @@ class ChangePhrasesLanguage : BottomSheetDialogFragment(), PhrasesLanguageView {
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws.
      */
     private val binding get() = _binding!!
-    private var inputText: String?=null
+    var inputText: String?=null
     private val diComponent: DIComponent = DIComponent()
     private val adapter = LanguageAdapter(this)
 
@@ -47,7 +48,7 @@ class ChangePhrasesLanguage : BottomSheetDialogFragment(), PhrasesLanguageView {
     private val useCase: PhraseLoader by lazy {
         PhraseLoader()
     }
-    private val viewModel: PhrasesViewModel by viewModels {
+    val viewModel: ViewModelPhrases by viewModels {
         PhrasesViewModelFactory(useCase, diComponent)
     }
     private val viewModelNative: NativeAdViewModel by viewModel()
@@ -77,10 +78,8 @@ class ChangePhrasesLanguage : BottomSheetDialogFragment(), PhrasesLanguageView {
             bottomSheet?.let {
                 val behavior = BottomSheetBehavior.from(it)
 
-                behavior.b0(
-                    BottomSheetBehavior.STATE_EXPANDED
-                )
-                behavior.a0()
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
+                behavior.skipCollapsed = true
                 val layoutParams = it.layoutParams
                 // full height
                 layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
@@ -98,6 +97,7 @@ class ChangePhrasesLanguage : BottomSheetDialogFragment(), PhrasesLanguageView {
         binding.translationLang.setOnClickListener {
             switchToOutput()
         }
+        binding.hideBottomSheet.setOnClickListener(ChangePhrasesLanguageClickListener(this, 0))
         binding.editText.addTextChangedListener(ChangePhrasesLanguageTextWatcher(this))
         binding.recyclerviewLanguages.adapter = adapter
 
@@ -127,11 +127,11 @@ class ChangePhrasesLanguage : BottomSheetDialogFragment(), PhrasesLanguageView {
             updateTranslationLanguage(inputText,outputLanguage.langName)
         }
         //ads
-        viewModelNative.loadAd(NativeAdKey.CHANGE_LANG)
+        viewModelNative.loadNativeAd(NativeAdKey.CHANGE_LANG)
         viewModelNative.nativeAdLiveData.observe(viewLifecycleOwner){ad->
             binding.adsPlaceHolder.setNativeAd(ad)
         }
-        viewModelNative.nativeAdFailureLiveData.observe(viewLifecycleOwner){
+        viewModelNative.nativeAdFailed.observe(viewLifecycleOwner){
             binding.adsPlaceHolder.hide()
         }
     }
@@ -236,8 +236,8 @@ class ChangePhrasesLanguage : BottomSheetDialogFragment(), PhrasesLanguageView {
         when(inputText){
             "input","output" -> {
                 // Both are loaded so both labels stay filled whichever side is active.
-                viewModel.loadSelectedInputLanguage()
-                viewModel.loadSelectedOutputLanguage()
+                viewModel.getSelectedInputPhrasesLanguage()
+                viewModel.getSelectedOutputPhrasesLanguage()
             }
             null -> {
                 Log.i("BBC", "getLanguages: null input")
@@ -256,6 +256,10 @@ class ChangePhrasesLanguage : BottomSheetDialogFragment(), PhrasesLanguageView {
 
     companion object {
         private const val ARG_INPUT_TEXT = "arg_input_text"
+
+        @JvmStatic fun onCloseClicked(sheet: ChangePhrasesLanguage) = sheet.dismiss()
+
+        @JvmStatic fun onDoneClicked(sheet: ChangePhrasesLanguage) = sheet.dismiss()
 
 
     }

@@ -10,8 +10,8 @@ class ChangePhrasesLanguageTextWatcher(private val language: ChangePhrasesLangua
     override fun afterTextChanged(s: Editable) {
         // Any other inputText value ignores the edit.
         when (language.inputText) {
-            "input" -> language.viewModel.filterInputPhrasesLanguages(s.toString())
-            "output" -> language.viewModel.filterOutputPhrasesLanguages(s.toString())
+            "input" -> language.viewModel.filterInputPhrasesLanguageS(s.toString())
+            "output" -> language.viewModel.filterOutputPhrasesLanguageS(s.toString())
         }
     }
 

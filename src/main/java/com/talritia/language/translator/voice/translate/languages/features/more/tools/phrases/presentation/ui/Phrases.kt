@@ -2,13 +2,14 @@ package com.talritia.language.translator.voice.translate.languages.features.more
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.phrases.PhraseLoader
 import app.ui.binding.PhrasesBinding
 import com.talritia.language.translator.voice.translate.languages.StringIds
 import com.talritia.language.translator.voice.translate.languages.ViewIds
-import com.talritia.language.translator.voice.translate.languages.features.more.tools.phrases.presentation.adapter.PhraseAdapter
-import com.talritia.language.translator.voice.translate.languages.features.more.tools.phrases.presentation.viewmodel.PhrasesViewModel
+import com.talritia.language.translator.voice.translate.languages.features.more.tools.phrases.domain.entities.ModelPhrasesLanguage
+import com.talritia.language.translator.voice.translate.languages.features.more.tools.phrases.presentation.adapter.AdapterPhrases
+import com.talritia.language.translator.voice.translate.languages.features.more.tools.phrases.presentation.viewmodel.ViewModelPhrases
 import com.talritia.language.translator.voice.translate.languages.features.more.tools.phrases.presentation.viewmodel.PhrasesViewModelFactory
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.enums.CollapsiblePositionType
 import com.talritia.language.translator.voice.translate.languages.utilities.base.fragment.BaseFragment
@@ -17,6 +18,7 @@ import com.talritia.language.translator.voice.translate.languages.utilities.exte
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.setDebouncedClickListener
 import com.talritia.language.translator.voice.translate.languages.utilities.firebase.AdConfigFlags
 import listener.ToolsPage
+import listeners.PhrasesLanguageCallback
 
 class Phrases : BaseFragment<PhrasesBinding>(PhrasesBinding::inflate) , ToolsPage {
 
@@ -25,24 +27,24 @@ class Phrases : BaseFragment<PhrasesBinding>(PhrasesBinding::inflate) , ToolsPag
         PhraseLoader()
     }
 
-    private val viewModel: PhrasesViewModel by viewModels { PhrasesViewModelFactory(useCase,diComponent) }
+    private val viewModel: ViewModelPhrases by viewModels { PhrasesViewModelFactory(useCase,diComponent) }
 
-    val adapter: PhraseAdapter by lazy {
-        PhraseAdapter(this)
+    val adapter: AdapterPhrases by lazy {
+        AdapterPhrases(this)
     }
 
     override fun initViews() {
 
-        viewModel.loadSelectedInputLanguage()
-        viewModel.loadSelectedOutputLanguage()
+        viewModel.getSelectedInputPhrasesLanguage()
+        viewModel.getSelectedOutputPhrasesLanguage()
 
         binding.back.setOnClickListener { popFrom(ViewIds.phrases) }
         binding.inputFlag.setDebouncedClickListener { showChangeLanguageBottomSheet("input") }
         binding.inputLangChanger.setDebouncedClickListener { showChangeLanguageBottomSheet("input") }
         binding.outputFlag.setDebouncedClickListener { showChangeLanguageBottomSheet("output") }
         binding.outputLangChanger.setDebouncedClickListener { showChangeLanguageBottomSheet("output") }
-        // Swaps input and output languages, then reloads the phrases
-        binding.langSwiper.setOnClickListener { viewModel.swapLanguages { if (isAdded) fetchPhrases() } }
+        // Swaps input and output languages; the flag observers below then reload the phrases
+        binding.langSwiper.setOnClickListener { viewModel.switchInputOutputLanguages() }
 
         binding.recyclerPhrases.adapter = adapter
 
@@ -51,24 +53,26 @@ class Phrases : BaseFragment<PhrasesBinding>(PhrasesBinding::inflate) , ToolsPag
         // Observers are bound to the view lifecycle, so they are dropped with each view and added
         // again when initViews runs for a new one. Values set by the loads and fetch above still
         // arrive, since LiveData hands its latest value to a new observer.
-        viewModel.phrasesLiveData.observe(viewLifecycleOwner) { adapter.setPhrases(it) }
+        viewModel.phrasesLiveData.observe(viewLifecycleOwner) { adapter.submitList(it) }
 
         viewModel.selectedInputLangLiveData.observe(viewLifecycleOwner) {
             binding.inputFlag.setImageResource(it.countryFlag)
+            fetchPhrases()
         }
 
         viewModel.selectedOutputLangLiveData.observe(viewLifecycleOwner) {
             binding.outputFlag.setImageResource(it.countryFlag)
+            fetchPhrases()
         }
 
         if (isAdded){
             diComponent.admobBanner.loadBanner(
                 activity = activity,
-                adContainer = binding.bannerPlaceHolder,
-                adUnitId = resources.getString(StringIds.admob_banner_phrases_ids),
-                isAdEnabled = AdConfigFlags.bannerPhrases,
-                isPremium = diComponent.sharedPreferenceUtils.isPremium,
-                isOnline = diComponent.internetManager.isConnected(),
+                frameLayout = binding.bannerPlaceHolder,
+                adUnit = resources.getString(StringIds.admob_banner_phrases_ids),
+                bannerOnOff = AdConfigFlags.bannerPhrases,
+                isPurchased = diComponent.sharedPreferenceUtils.isPremium(),
+                isInternetAvailable = diComponent.internetManager.isConnected(),
                 position = CollapsiblePositionType.BOTTOM,
                 callback = { })
         }
@@ -89,9 +93,12 @@ class Phrases : BaseFragment<PhrasesBinding>(PhrasesBinding::inflate) , ToolsPag
         val bundle = Bundle()
         bundle.putString("arg_input_text", inputOutput)
         inputOutputLangBottomSheet.arguments = bundle
-        // The sheet may report a change after this fragment has left its host, so the reload runs
-        // only while it is still added.
-        inputOutputLangBottomSheet.setCallback { if (isAdded) fetchPhrases() }
+        // The choice is saved through this screen's view model, whose flag observers then reload the
+        // phrases; a change reported after this fragment has left its host is dropped.
+        inputOutputLangBottomSheet.setCallback(object : PhrasesLanguageCallback {
+            override fun onInputLanguageSelected(language: ModelPhrasesLanguage) { if (isAdded) viewModel.setInputPhrasesLanguage(language) }
+            override fun onOutputLanguageSelected(language: ModelPhrasesLanguage) { if (isAdded) viewModel.setOutputPhrasesLanguage(language) }
+        })
         inputOutputLangBottomSheet.show(childFragmentManager, "ChangePhrases")
     }
 
@@ -103,8 +110,8 @@ class Phrases : BaseFragment<PhrasesBinding>(PhrasesBinding::inflate) , ToolsPag
 
     fun showInterstitialAd() {
         // Premium users never get the interstitial.
-        if (!diComponent.sharedPreferenceUtils.isPremium){
-            diComponent.admobInterSecondary.show(requireActivity()) { }
+        if (!diComponent.sharedPreferenceUtils.isPremium()){
+            diComponent.admobInterSecondary.showInterstitialAd(requireActivity(), null)
         }
     }
 

@@ -4,7 +4,8 @@ import androidx.fragment.app.viewModels
 import com.talritia.language.translator.voice.translate.languages.R
 import app.ui.binding.PhraseTypesBinding as FragmentPhrasesTypesBinding
 import com.talritia.language.translator.voice.translate.languages.features.more.tools.phrases.presentation.adapter.PhrasesTypeAdapter
-import com.talritia.language.translator.voice.translate.languages.features.more.tools.phrases.presentation.viewmodel.PhrasesViewModel
+import com.talritia.language.translator.voice.translate.languages.features.more.tools.phrases.presentation.viewmodel.ViewModelPhrases
+import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.viewModels.loadNativeAd
 import com.talritia.language.translator.voice.translate.languages.features.more.tools.phrases.presentation.viewmodel.PhrasesViewModelFactory
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.enums.NativeAdKey
 import com.talritia.language.translator.voice.translate.languages.utilities.base.fragment.BaseFragment
@@ -22,7 +23,7 @@ class PhrasesTypes: BaseFragment<FragmentPhrasesTypesBinding>(FragmentPhrasesTyp
     /**
      * Built through a factory because the view model needs the loader and diComponent passed in.
      */
-    val viewModel: PhrasesViewModel by viewModels { PhrasesViewModelFactory(useCase,diComponent) }
+    val viewModel: ViewModelPhrases by viewModels { PhrasesViewModelFactory(useCase,diComponent) }
     val adapter: PhrasesTypeAdapter by lazy { PhrasesTypeAdapter(this) }
 
     override fun initViews() {
@@ -35,13 +36,13 @@ class PhrasesTypes: BaseFragment<FragmentPhrasesTypesBinding>(FragmentPhrasesTyp
         // Tied to viewLifecycleOwner, so the observer stops when the view is destroyed. Each
         // emission replaces the adapter's whole list.
         viewModel.phrasesTypesLiveData.observe(viewLifecycleOwner) {
-            adapter.items = it
+            adapter.submitList(it)
         }
 
-        nativeViewModel.loadNative(NativeAdKey.PHRASES_TYPES)
-        nativeViewModel.nativeAd.observe(viewLifecycleOwner) { binding.adsPlaceHolder.setNativeAd(it) }
+        nativeViewModel.loadNativeAd(NativeAdKey.PHRASES_TYPES)
+        nativeViewModel.nativeAdLiveData.observe(viewLifecycleOwner) { binding.adsPlaceHolder.setNativeAd(it) }
         // Any emission hides the ad slot, whatever value it carries.
-        nativeViewModel.nativeAdHidden.observe(viewLifecycleOwner) { binding.adsPlaceHolder.hide() }
+        nativeViewModel.nativeAdFailed.observe(viewLifecycleOwner) { binding.adsPlaceHolder.hide() }
 
         // System back must match the toolbar back button: show the ad, then pop. Keep both paths
         // in step.
@@ -57,6 +58,6 @@ class PhrasesTypes: BaseFragment<FragmentPhrasesTypesBinding>(FragmentPhrasesTyp
      */
     fun showInterstitialAd() {
         if (diComponent.sharedPreferenceUtils.isSubscribed().not())
-            diComponent.admobInterSecondary.showAd(requireActivity()) { }
+            diComponent.admobInterSecondary.showInterstitialAd(requireActivity(), null)
     }
 }

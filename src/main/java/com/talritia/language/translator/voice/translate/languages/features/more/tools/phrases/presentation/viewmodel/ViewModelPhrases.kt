@@ -111,22 +111,22 @@ class ViewModelPhrases(
     }
 
     /**
-     * Nothing is posted here. Call getSelectedInputPhrasesLanguage afterwards to refresh
-     * selectedInputLangLiveData.
+     * Saves the choice, then posts the saved language to selectedInputLangLiveData.
      */
     fun setInputPhrasesLanguage(language: ModelPhrasesLanguage?) {
         viewModelScope.launch(Dispatchers.IO) {
             useCase.setInputPhrasesLanguage(language)
+            _selectedInputLangLiveData.postValue(useCase.getSelectedInputPhrasesLanguage())
         }
     }
 
     /**
-     * Nothing is posted here. Call getSelectedOutputPhrasesLanguage afterwards to refresh
-     * selectedOutputLangLiveData.
+     * Saves the choice, then posts the saved language to selectedOutputLangLiveData.
      */
     fun setOutputPhrasesLanguage(language: ModelPhrasesLanguage?) {
         viewModelScope.launch(Dispatchers.IO) {
             useCase.setOutputPhrasesLanguage(language)
+            _selectedOutputLangLiveData.postValue(useCase.getSelectedOutputPhrasesLanguage())
         }
     }
 }

@@ -23,7 +23,7 @@ class SpellCheckerAdapter(private val spellingCallBack: SpellingCallBack) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SpellCheckerViewHolder {
-        return SpellCheckerViewHolder(
+        return SpellCheckerViewHolder(this,
             WordBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )

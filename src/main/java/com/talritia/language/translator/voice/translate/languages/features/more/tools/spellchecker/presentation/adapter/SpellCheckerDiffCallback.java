@@ -1,19 +1,18 @@
 package com.talritia.language.translator.voice.translate.languages.features.more.tools.spellchecker.presentation.adapter;
 
-import androidx.recyclerview.widget.E_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
- * Items are cast to String, so a non-String or null old item throws; both checks use plain
- * equality.
+ * A null old item throws; both checks use plain equality.
  */
-public final class SpellCheckerDiffCallback extends E_2 {
+public final class SpellCheckerDiffCallback extends DiffUtil.ItemCallback<String> {
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
-        return ((String) oldItem).equals((String) newItem);
+    public final boolean areItemsTheSame(String oldItem, String newItem) {
+        return oldItem.equals(newItem);
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
-        return ((String) oldItem).equals((String) newItem);
+    public final boolean areContentsTheSame(String oldItem, String newItem) {
+        return oldItem.equals(newItem);
     }
 }

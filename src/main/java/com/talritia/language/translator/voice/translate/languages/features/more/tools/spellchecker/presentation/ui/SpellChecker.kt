@@ -10,13 +10,14 @@ import com.talritia.language.translator.voice.translate.languages.features.more.
 import com.talritia.language.translator.voice.translate.languages.features.more.tools.spellchecker.presentation.viewmodel.ViewModelSpellChecker
 import com.talritia.language.translator.voice.translate.languages.features.more.tools.spellchecker.presentation.viewmodel.ViewModelSpellCheckerFactory
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.enums.NativeAdKey
+import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.viewModels.loadNativeAd
 import com.talritia.language.translator.voice.translate.languages.utilities.base.fragment.BaseFragment
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.addBackPressCallback
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.hide
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.popFrom
 import timing.UiThreadRunnable
-import usecase.SpellCheckerUseCase
-import callback.SpellingCallBack
+import r2.SpellCheckerUseCase
+import spelling.SpellingCallBack
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -35,33 +36,17 @@ class SpellChecker : BaseFragment<FragmentSpellCheckerBinding>(FragmentSpellChec
 
     override fun initViews() {
         binding.apply {
-            copy.setOnClickListener {
-                diComponent.sharedPreferenceUtils.copyContent(
-                    activity = requireActivity(),
-                    content = binding.input.text.toString()
-                )
-            }
+            copy.setOnClickListener(SpellCheckerClickListener(this@SpellChecker, 0))
 
-            play.setOnClickListener {
-                diComponent.sharedPreferenceUtils.speechContent(
-                    activity = requireActivity(),
-                    content = binding.input.text.toString()
-                )
-            }
+            play.setOnClickListener(SpellCheckerClickListener(this@SpellChecker, 1))
 
-            paste.setOnClickListener {
-                binding.input.setText(
-                    diComponent.sharedPreferenceUtils.pasteContent(requireActivity())
-                )
-            }
+            paste.setOnClickListener(SpellCheckerClickListener(this@SpellChecker, 2))
 
-            erase.setOnClickListener {
-                diComponent.sharedPreferenceUtils.eraseContent(binding.input)
-            }
+            erase.setOnClickListener(SpellCheckerClickListener(this@SpellChecker, 3))
 
             back.setOnClickListener {
                 showInterstitialAd()
-                popFrom(this@SpellChecker, R.id.spellChecker)
+                this@SpellChecker.popFrom(R.id.spellChecker)
             }
             recyclerWords.adapter = spellingAdapter
             input.addTextChangedListener { editable: Editable? ->
@@ -93,17 +78,17 @@ class SpellChecker : BaseFragment<FragmentSpellCheckerBinding>(FragmentSpellChec
                 }
                 spellingAdapter.submitList(it)
             }
-            nativeViewModel.loadNative(NativeAdKey.SPELL_CHECKER)
+            nativeViewModel.loadNativeAd(NativeAdKey.SPELL_CHECKER)
             nativeViewModel.nativeAdLiveData.observe(viewLifecycleOwner) {
                 adsPlaceHolder.setNativeAd(it)
             }
-            nativeViewModel.adFailedLiveData.observe(viewLifecycleOwner) {
+            nativeViewModel.nativeAdFailed.observe(viewLifecycleOwner) {
                 adsPlaceHolder.hide()
             }
             // System back behaves like the back button: ad first, then pop.
             addBackPressCallback {
                 showInterstitialAd()
-                popFrom(this@SpellChecker, R.id.spellChecker)
+                this@SpellChecker.popFrom(R.id.spellChecker)
             }
         }
     }
@@ -144,7 +129,7 @@ class SpellChecker : BaseFragment<FragmentSpellCheckerBinding>(FragmentSpellChec
     fun showInterstitialAd() {
         // Premium users never see the interstitial.
         if (!diComponent.sharedPreferenceUtils.isPremium()) {
-            diComponent.admobInterSecondary.show(requireActivity()) { }
+            diComponent.admobInterSecondary.showInterstitialAd(requireActivity(), null)
         }
     }
 }

@@ -23,8 +23,8 @@ class SpellCheckerClickListener(val spellChecker: SpellChecker, val action: Int)
                 val text = spellChecker.binding.input.text.toString()
                 // Empty input copies nothing and shows no toast.
                 if (text.isNotEmpty()) {
-                    val message = copyToClipboard(spellChecker.requireContext(), text)
-                    showToast(spellChecker.requireContext(), message)
+                    val message = spellChecker.requireContext().copyToClipboard(text)
+                    spellChecker.requireContext().showToast(message)
                 }
             }
 
