@@ -39,7 +39,7 @@ class PhrasesTypeAdapter(private val handler: InterstitialAdHost) : ListAdapter<
                 AppOpenAdManager.getFeatureClickCount().postValue(AppOpenAdManager.getFeatureClickCount().value!! + 1)
                 // The context is null once the fragment is detached, so a late click is dropped.
                 context?.let {
-                    // The argument is the localized type name looked up from the item id.
+                    // The argument is the English type key (ph_X_n, not translated) looked up from the item id.
                     val action = ActionPhrasesTypesToPhrases(it.getString(viewModel.getTypeForId(item.id)))
                     navigateToWithOptions(ViewIds.phrasesTypes, action)
                 }
