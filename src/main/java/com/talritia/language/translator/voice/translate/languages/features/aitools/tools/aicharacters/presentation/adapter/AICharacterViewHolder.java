@@ -15,8 +15,8 @@ public final class AICharacterViewHolder extends RecyclerView.ViewHolder {
      * The binding's root becomes the item view, keeping binding and holder on one row.
      */
     public AICharacterViewHolder(AdapterAiCharacters adapterAiCharacters, ItemLanguageBinding itemAiCharactersBinding) {
-        this.adapter = adapterAiCharacters;
         super(itemAiCharactersBinding.getRoot());
+        this.adapter = adapterAiCharacters;
         this.binding = itemAiCharactersBinding;
     }
 

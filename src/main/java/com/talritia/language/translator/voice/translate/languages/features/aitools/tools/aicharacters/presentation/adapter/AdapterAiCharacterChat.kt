@@ -31,6 +31,7 @@ class AdapterAiCharacterChat(
 
         // SENDING shows the spinner. Any state other than SENDING or SUCCESS hides the spinner and
         // turns the text red.
+        holder.binding.userMessage.setTextColor(ContextCompat.getColor(holder.binding.userMessage.context, R.color.black))
         if (chat.state == MessageState.SENDING) {
             holder.binding.loading.visibility = View.VISIBLE
         } else if (chat.state == MessageState.SUCCESS) {

@@ -15,8 +15,8 @@ public final class CharacterLanguageViewHolder extends RecyclerView.ViewHolder {
      * The binding's root becomes the item view, so the binding always belongs to this holder.
      */
     public CharacterLanguageViewHolder(AdapterAiCharacterChat adapterAiCharacterChat, ItemChatBinding itemAiChatBinding) {
-        this.adapter = adapterAiCharacterChat;
         super(itemAiChatBinding.getRoot());
+        this.adapter = adapterAiCharacterChat;
         this.binding = itemAiChatBinding;
     }
 

@@ -1,7 +1,9 @@
 package com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aicharacters.presentation.ui
 
 import android.view.View
-import callbacks.ChatHost
+import callbacks.AiChatHandler
+import com.talritia.language.translator.voice.translate.languages.MainActivity
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.copyToClipboard
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -28,7 +30,7 @@ import com.talritia.language.translator.voice.translate.languages.utilities.fire
 import usecases.TranslationUseCase
 
 class AICharacterChat :
-    BaseFragment<FragmentAICharacterChatBinding>(FragmentAICharacterChatBinding::inflate), ChatHost {
+    BaseFragment<FragmentAICharacterChatBinding>(FragmentAICharacterChatBinding::inflate), AiChatHandler {
 
     private val args: AICharacterChatArgs by navArgs()
 
@@ -76,8 +78,9 @@ class AICharacterChat :
         }
 
         viewModel.aiCharacterLiveData.observe(viewLifecycleOwner) {
+            if (it == null) return@observe
             binding.characterDp.setImageResource(it.image)
-            binding.characterMessage.text = it.message
+            binding.characterMessage.setText(it.message)
             // The loaded character is passed back to the view model as the active profile.
             viewModel.setCharacterProfile(it)
         }
@@ -89,17 +92,17 @@ class AICharacterChat :
                     // The query is read from the field when VALID_INPUT arrives, not when send was
                     // tapped.
                     val query = binding.editText.text.toString()
-                    viewModel.sendMessage(query)
+                    viewModel.askFromGPT(query)
                 }
 
                 InputStatus.NO_INTERNET -> {
                     //No Internet
-                    showToast(requireContext(), "No internet connection")
+                    requireContext().showToast("No internet connection")
                 }
 
                 InputStatus.EMPTY_INPUT -> {
                     //Empty Input or No Text
-                    showToast(requireContext(), "Input is empty")
+                    requireContext().showToast("Input is empty")
                 }
 
                 else -> {}
@@ -181,13 +184,13 @@ class AICharacterChat :
 
         // Guards the activity argument, which is null once the fragment is detached.
         if (isAdded) {
-            diComponent.admobBanner.d(
+            diComponent.admobBanner.loadBanner(
                 activity,
                 binding.bannerPlaceHolder,
                 resources.getString(R.string.admob_banner_chat_ids),
                 AdConfigFlags.bannerChat,
-                diComponent.sharedPreferenceUtils.i(),
-                diComponent.internetManager.a(),
+                diComponent.sharedPreferenceUtils.isPremium(),
+                diComponent.internetManager.isConnected(),
                 CollapsiblePositionType.BOTTOM
             ) {}
         }
@@ -203,17 +206,23 @@ class AICharacterChat :
     override fun onDestroyView() {
         // This runs on every view teardown, matching the banner set up in initViews for each new
         // view.
-        diComponent.admobBanner.c()
+        diComponent.admobBanner.destroy()
         super.onDestroyView()
     }
 
 
     fun showInterstitialAd() {
-        if (!diComponent.sharedPreferenceUtils.i()) {
-            diComponent.admobInterSecondary.j(
-                requireActivity()
-            ) { }
+        if (!diComponent.sharedPreferenceUtils.isPremium()) {
+            diComponent.admobInterSecondary.showInterstitialAd(requireActivity(), null)
         }
+    }
+
+    override fun onToSPressed(text: String) {
+        (requireActivity() as MainActivity).ttsHelper()?.speak(text, diComponent.sharedPreferenceUtils.getOtherFeaturesLanguageCode())
+    }
+
+    override fun onCopyPressed(text: String) {
+        requireContext().showToast(requireContext().copyToClipboard(text))
     }
 
 }

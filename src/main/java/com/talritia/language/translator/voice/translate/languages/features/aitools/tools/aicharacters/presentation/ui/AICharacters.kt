@@ -12,11 +12,13 @@ import com.talritia.language.translator.voice.translate.languages.utilities.base
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.addBackPressCallback
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.hide
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.popFrom
-import listeners.CharacterClickListener
+import callbacks.AiCharacterListener
+import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.viewModels.loadNativeAd
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.navigateToWithOptions
 
 class AICharacters :
     BaseFragment<FragmentAICharactersBinding>(FragmentAICharactersBinding::inflate),
-    CharacterClickListener {
+    AiCharacterListener {
 
     /**
      * Built lazily on first access, then reused for the life of this fragment instance. It reports
@@ -40,20 +42,20 @@ class AICharacters :
         // Observing with viewLifecycleOwner stops updates when the view is destroyed. It also
         // avoids stacking observers when the view is rebuilt from the back stack.
         viewModel.aiCharactersLiveData.observe(viewLifecycleOwner) { characters ->
-            adapter.updateList(characters)
+            adapter.submitList(characters)
         }
         binding.back.setOnClickListener {
             showSecondaryInterstitial()
-            popFrom(fromScreen = ViewIds.AICharacters)
+            popFrom(ViewIds.AICharacters)
         }
 
         // LiveData replays its latest value to new observers, so an ad loaded before observing
         // still reaches the placeholder.
-        nativeViewModel.loadAd(NativeAdKey.CHARACTERS)
+        nativeViewModel.loadNativeAd(NativeAdKey.CHARACTERS)
         nativeViewModel.nativeAdLiveData.observe(viewLifecycleOwner) { nativeAd ->
             binding.adsPlaceHolder.setNativeAd(nativeAd)
         }
-        nativeViewModel.hideAdLiveData.observe(viewLifecycleOwner) {
+        nativeViewModel.nativeAdFailed.observe(viewLifecycleOwner) {
             binding.adsPlaceHolder.hide()
         }
 
@@ -62,14 +64,19 @@ class AICharacters :
         // screen.
         addBackPressCallback {
             showSecondaryInterstitial()
-            popFrom(fromScreen = ViewIds.AICharacters)
+            popFrom(ViewIds.AICharacters)
         }
     }
 
 
+    /** A tapped character opens its chat. */
+    override fun onLanguageClick(id: Int) {
+        navigateToWithOptions(ViewIds.AICharacters, AICharactersToChatAction(id))
+    }
+
     fun showSecondaryInterstitial() {
-        if (!diComponent.sharedPreferenceUtils.shouldShowAds()) {
-            diComponent.admobInterSecondary.show(requireActivity()) { }
+        if (diComponent.sharedPreferenceUtils.shouldShowAds()) {
+            diComponent.admobInterSecondary.showInterstitialAd(requireActivity(), null)
         }
     }
 }

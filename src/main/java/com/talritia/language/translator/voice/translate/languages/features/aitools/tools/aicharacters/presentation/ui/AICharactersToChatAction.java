@@ -2,8 +2,6 @@ package com.talritia.language.translator.voice.translate.languages.features.aito
 
 import android.os.Bundle;
 
-import util.StringFormatter;
-
 import androidx.navigation.NavDirections;
 
 /**
@@ -53,6 +51,6 @@ public final class AICharactersToChatAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return StringFormatter.concat(this.charcterID, "ActionAICharactersToAICharacterChat(charcterID=", ")");
+        return "ActionAICharactersToAICharacterChat(charcterID=" + this.charcterID + ")";
     }
 }

@@ -18,7 +18,7 @@ class ChatClickListener(private val chat: AICharacterChat, private val action: I
             else -> {
                 // The ad is requested before popping, while the chat screen is still attached.
                 chat.showInterstitialAd()
-                chat.popFrom(fromScreen = ViewIds.AICharacterChat)
+                chat.popFrom(ViewIds.AICharacterChat)
             }
         }
     }

@@ -15,8 +15,8 @@ public final class AiChatViewHolder extends RecyclerView.ViewHolder {
      * The binding's root becomes the item view, so both always refer to one row.
      */
     public AiChatViewHolder(AdapterAiChat adapterAiChat, ItemChatBinding itemAiChatBinding) {
-        this.adapter = adapterAiChat;
         super(itemAiChatBinding.getRoot());
+        this.adapter = adapterAiChat;
         this.binding = itemAiChatBinding;
     }
 

@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import callbacks.AiChatHandler
 import usecases.TranslationUseCase
+import com.talritia.language.translator.voice.translate.languages.MainActivity
 import com.talritia.language.translator.voice.translate.languages.R
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.ui.ChangeTranslationLanguageFragment
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.ui.ChangeTranslationLanguageFactory
@@ -14,7 +15,7 @@ import com.talritia.language.translator.voice.translate.languages.common.transla
 import app.ui.binding.ChatScreenLottieBinding as FragmentAiChatBinding
 import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aichat.domain.usecase.UseCaseAiChat
 import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aichat.presentation.adapter.AdapterAiChat
-import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aichat.presentation.viewmodel.AIChatViewModel
+import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aichat.presentation.viewmodel.ViewModelAIChat
 import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aichat.presentation.viewmodel.AIChatViewModelFactory
 import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.enums.InputStatus
 import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.enums.MessageState
@@ -24,6 +25,8 @@ import com.talritia.language.translator.voice.translate.languages.utilities.exte
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.popFrom
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.setDebouncedClickListener
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.showToast
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.copyToClipboard
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.shareText
 import com.talritia.language.translator.voice.translate.languages.utilities.firebase.AdConfigFlags
 
 class AiChat : BaseFragment<FragmentAiChatBinding>(FragmentAiChatBinding::inflate),
@@ -33,12 +36,12 @@ class AiChat : BaseFragment<FragmentAiChatBinding>(FragmentAiChatBinding::inflat
      */
     private val adapter by lazy { AdapterAiChat(this) }
     private val useCase = UseCaseAiChat(diComponent)
-    private val viewModel: AIChatViewModel by viewModels { AIChatViewModelFactory(useCase) }
+    val viewModel: ViewModelAIChat by viewModels { AIChatViewModelFactory(useCase) }
     private val useCaseTranslationLanguage = TranslationUseCase()
     /**
      * Scoped to the activity so the language picker and this screen share the same selection.
      */
-    private val viewModelTranslationLanguage: ViewModelTranslationLanguage by activityViewModels {
+    val viewModelTranslationLanguage: ViewModelTranslationLanguage by activityViewModels {
         TranslationViewModelFactory(
             useCaseTranslationLanguage,
             diComponent
@@ -58,11 +61,11 @@ class AiChat : BaseFragment<FragmentAiChatBinding>(FragmentAiChatBinding::inflat
         viewModel.inputStatusLiveData.observe(viewLifecycleOwner) { status ->
             when (status) {
                 InputStatus.NO_INTERNET -> {
-                    showToast(requireContext(), "No internet connection")
+                    requireContext().showToast("No internet connection")
                 }
 
                 InputStatus.EMPTY_INPUT -> {
-                    showToast(requireContext(), "Input is empty")
+                    requireContext().showToast("Input is empty")
                 }
 
                 // The text is read again here, after validation, rather than carried from the
@@ -128,36 +131,31 @@ class AiChat : BaseFragment<FragmentAiChatBinding>(FragmentAiChatBinding::inflat
         // branch of the status observer.
         binding.sendMessage.setOnClickListener()
         {
-            viewModel.onSubmitButtonClicked(binding.editText.text.toString())
+            viewModel.updateInputStatus(binding.editText.text.toString())
         }
         binding.changeLang.setDebouncedClickListener {
             // Show the language picker when the button is clicked
             val changeTranslationLang =
                 ChangeTranslationLanguageFactory.newInstance("other")
 
-            changeTranslationLang.setCallback(object : AiChatCallback {
-                override fun onLanguageSelect() {
-                }
-            })
+            changeTranslationLang.setCallback(AiChatLanguageListener(this))
 
             changeTranslationLang.show(childFragmentManager, "ChangeTranslation")
 
         }
 
         // Set up back button click listener
-        binding.back.setOnClickListener {
-            viewModel.onBackButtonClick()
-        }
+        binding.back.setOnClickListener(AiChatClickListener(this, 1))
         // Load Admob banner ad
         if (isAdded) {
             diComponent.admobBanner.loadBanner(
                 activity = activity,
-                container = binding.bannerPlaceHolder,
-                adUnitID = resources.getString(R.string.admob_banner_chat_ids),
-                configFlag = AdConfigFlags.bannerChat,
-                isPremium = diComponent.sharedPreferenceUtils.isPremiumUser(),
+                frameLayout = binding.bannerPlaceHolder,
+                adUnit = resources.getString(R.string.admob_banner_chat_ids),
+                bannerOnOff = AdConfigFlags.bannerChat,
+                isPurchased = diComponent.sharedPreferenceUtils.isPremiumUser(),
                 isInternetAvailable = diComponent.internetManager.isConnected(),
-                collapsiblePositionType = CollapsiblePositionType.BOTTOM
+                position = CollapsiblePositionType.BOTTOM
             ) {
             }
         }
@@ -165,7 +163,7 @@ class AiChat : BaseFragment<FragmentAiChatBinding>(FragmentAiChatBinding::inflat
         // users.
         addBackPressCallback {
             showInterstitialAd()
-            popFrom(this, R.id.aiChat)
+            popFrom(R.id.aiChat)
         }
 
     }
@@ -179,11 +177,20 @@ class AiChat : BaseFragment<FragmentAiChatBinding>(FragmentAiChatBinding::inflat
         super.onDestroyView()
     }
 
+    override fun onToSPressed(text: String) {
+        (requireActivity() as MainActivity).ttsHelper()?.speak(text, diComponent.sharedPreferenceUtils.getOtherFeaturesLanguageCode())
+    }
+
+    /** Copies the reply and offers it to the share sheet. */
+    override fun onCopyPressed(text: String) {
+        requireContext().copyToClipboard(text)
+        requireContext().shareText(text)
+    }
+
     fun showInterstitialAd() {
         if (!diComponent.sharedPreferenceUtils.isPremiumUser()) {
             diComponent.admobInterSecondary
-                .show(requireActivity()) {
-                }
+                .showInterstitialAd(requireActivity(), null)
         }
     }
 

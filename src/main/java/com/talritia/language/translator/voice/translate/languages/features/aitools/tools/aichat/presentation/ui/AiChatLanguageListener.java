@@ -16,7 +16,7 @@ public final class AiChatLanguageListener implements LanguageSelectionListener {
 
     @Override
     public final void onSourceLanguageSelected(TranslationLanguage translationLanguage) {
-        this.chat.getTranslationLanguageViewModel().setOtherFeaturesTranslationLanguage(translationLanguage);
+        this.chat.getViewModelTranslationLanguage().setOtherFeaturesTranslationLanguage(translationLanguage);
     }
 
     /**

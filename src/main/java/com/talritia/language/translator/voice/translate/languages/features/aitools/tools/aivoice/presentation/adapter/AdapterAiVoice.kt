@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ItemChatBinding
-import handlers.AiVoiceHandler
+import callbacks.AiVoiceHandler
 import com.talritia.language.translator.voice.translate.languages.ColorRes
 import com.talritia.language.translator.voice.translate.languages.DrawableRes
 import com.talritia.language.translator.voice.translate.languages.LayoutIds
@@ -28,7 +28,7 @@ import com.talritia.language.translator.voice.translate.languages.utilities.exte
 class AdapterAiVoice(private val handler: AiVoiceHandler) :
     ListAdapter<ModelAiVoice, RecyclerView.ViewHolder>(diffUtilModelAiVoice) {
     companion object {
-        private val diffUtilModelAiVoice = ItemDiffCallback<ModelAiVoice>(3)
+        private val diffUtilModelAiVoice = ItemDiffCallback<ModelAiVoice>()
     }
 
     inner class AiVoiceViewHolder(private val binding: ItemChatBinding) :
@@ -41,6 +41,7 @@ class AdapterAiVoice(private val handler: AiVoiceHandler) :
 
             // SENDING shows the spinner. Any state other than SENDING or SUCCESS hides it and
             // turns the message text red.
+            binding.userMessage.setTextColor(ContextCompat.getColor(binding.userMessage.context, ColorRes.black))
             when (item.state) {
                 MessageState.SENDING -> binding.loading.visibility = View.VISIBLE
                 MessageState.SUCCESS -> binding.loading.visibility = View.GONE
@@ -58,10 +59,8 @@ class AdapterAiVoice(private val handler: AiVoiceHandler) :
                 binding.actions.visibility = View.VISIBLE
             }
 
-            // Only rows not named "You" get the bot avatar here.
-            if (item.name != "You") {
-                binding.userDp.setImageResource(DrawableRes.ic_roboto_dp)
-            }
+            // The bot avatar for replies, the user's for "You" (a recycled row keeps neither).
+            binding.userDp.setImageResource(if (item.name != "You") DrawableRes.ic_roboto_dp else DrawableRes.ic_user_dp)
 
 
             // handler must be the AiVoice fragment, or this cast throws. If textToSpeechManager is

@@ -12,17 +12,16 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.talritia.language.translator.voice.translate.languages.R
 import app.ui.binding.ChatLayoutBinding as FragmentAiVoiceBinding
-import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.ui.ChangeTranslationLanguageCallback
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.ui.ChangeTranslationLanguageFragment
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.ui.ChangeTranslationLanguageFactory
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.ViewModelTranslationLanguage
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModelFactory
-import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aivoice.domain.usecase.AiVoiceUseCase
+import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aivoice.domain.usecase.UseCaseAiVoice
 import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aivoice.presentation.adapter.AdapterAiVoice
 import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aivoice.presentation.viewmodel.ViewModelAiVoice
 import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aivoice.presentation.viewmodel.ViewModelAiVoiceFactory
 import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.enums.InputStatus
-import com.talritia.language.translator.voice.translate.languages.features.subscription.SubscriptionBaseActivity
+import com.talritia.language.translator.voice.translate.languages.ViewIds
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.enums.CollapsiblePositionType
 import com.talritia.language.translator.voice.translate.languages.utilities.base.fragment.BaseFragment
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.addBackPressCallback
@@ -30,16 +29,17 @@ import com.talritia.language.translator.voice.translate.languages.utilities.exte
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.setDebouncedClickListener
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.showToast
 import com.talritia.language.translator.voice.translate.languages.utilities.firebase.AdConfigFlags
-import listeners.OnAiVoiceClick
+import callbacks.AiVoiceHandler
+import androidx.navigation.fragment.findNavController
 import usecases.TranslationUseCase
 
 class AiVoice :
     BaseFragment<FragmentAiVoiceBinding>(FragmentAiVoiceBinding::inflate),
-    OnAiVoiceClick {
+    AiVoiceHandler {
 
     private lateinit var voiceInputLauncher: ActivityResultLauncher<Intent>
     private val adapter by lazy { AdapterAiVoice(this) }
-    private val useCase = AiVoiceUseCase(diComponent)
+    private val useCase = UseCaseAiVoice(diComponent)
     private val viewModel: ViewModelAiVoice by viewModels {
         ViewModelAiVoiceFactory(useCase)
     }
@@ -60,21 +60,15 @@ class AiVoice :
 
         binding.changeLang.setDebouncedClickListener {
             ChangeTranslationLanguageFactory.newInstance("other")
-                .apply { setCallback(object : ChangeTranslationLanguageCallback {
-                    override fun afterRemoveAdLang() {
-                        // Premium users only close the picker. Other users get an interstitial
-                        // preloaded and are sent to the subscription screen.
-                        if (!diComponent.sharedPreferenceUtils.isPremium) {
-                            admob.loadInterstitial(adMobManger.interNativeAdAiTools) {}
-                            val intent = Intent(
-                                requireActivity(),
-                                SubscriptionBaseActivity::class.java
-                            )
-                            activity?.startActivity(intent)
+                .apply { setCallback(AiVoiceLanguageListener(this@AiVoice)); changeLanguageCallback = {
+                        // Premium users only close the picker. Other users are sent to the
+                        // premium screen.
+                        if (!diComponent.sharedPreferenceUtils.isPremium()) {
+                            findNavController().navigate(ViewIds.premium)
 
                         }
 
-                    } }) }
+                    } }
                 .also { it.show(childFragmentManager, "ChangeTranslation") }
         }
         // The toolbar back button and the system back press, registered below, both show the
@@ -148,15 +142,15 @@ class AiVoice :
         // attached.
         if (isAdded) {
             diComponent.admobBanner.apply {
-                load(
+                loadBanner(
                     activity = activity,
-                    bannerContainer = binding.bannerPlaceHolder,
-                    bannerType = resources.getString(R.string.admob_banner_chat_ids),
-                    bannerFlag = AdConfigFlags.bannerChat,
-                    isUserPremium = diComponent.sharedPreferenceUtils.isPremium,
-                    isNetworkConnected = diComponent.internetManager.isConnected,
+                    frameLayout = binding.bannerPlaceHolder,
+                    adUnit = resources.getString(R.string.admob_banner_chat_ids),
+                    bannerOnOff = AdConfigFlags.bannerChat,
+                    isPurchased = diComponent.sharedPreferenceUtils.isPremium(),
+                    isInternetAvailable = diComponent.internetManager.isConnected(),
                     position = CollapsiblePositionType.BOTTOM,
-                    onAdStatusChange = { }
+                    callback = { }
                 )
             }
         }
@@ -181,7 +175,7 @@ class AiVoice :
         }
     }
 
-    private fun startVoiceInput() {
+    fun startVoiceInput() {
         val speechIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
             putExtra(
                 RecognizerIntent.EXTRA_LANGUAGE_MODEL,
@@ -220,10 +214,8 @@ class AiVoice :
      * Premium users never see the interstitial.
      */
     fun showInterAd() {
-        if (!diComponent.sharedPreferenceUtils.isPremium) {
-            diComponent.admobInterSecondary.show(requireActivity()) {
-
-            }
+        if (!diComponent.sharedPreferenceUtils.isPremium()) {
+            diComponent.admobInterSecondary.showInterstitialAd(requireActivity(), null)
         }
     }
 

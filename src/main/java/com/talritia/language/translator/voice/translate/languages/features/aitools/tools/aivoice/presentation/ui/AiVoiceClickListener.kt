@@ -12,12 +12,12 @@ class AiVoiceClickListener(val _aiVoice: AiVoice, val type: Int) : View.OnClickL
     override fun onClick(view: View?) {
         when (type) {
             0 -> {
-                AiVoice.onActionClick(_aiVoice)
+                _aiVoice.startVoiceInput()
 
             }
             else -> {
-                _aiVoice.cleanUp()
-                popFrom(_aiVoice, ViewIds.aiVoice)
+                _aiVoice.showInterAd()
+                _aiVoice.popFrom(ViewIds.aiVoice)
             }
 
         }

@@ -17,7 +17,7 @@ public final class AiVoiceLanguageListener implements LanguageSelectionListener 
     @Override
     public final void onSourceLanguageSelected(TranslationLanguage language) {
         // The picked source language becomes the view model's single language for this screen.
-        this.voice.getViewModel().setLanguage(language);
+        this.voice.getTranslationViewModel().setOtherFeaturesTranslationLanguage(language);
     }
 
     @Override
