@@ -181,8 +181,8 @@ class AiVoice :
                 RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                 RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
             )
-            // The recognition language comes from the stored app language, not the translation
-            // language picked in this screen.
+            // The recognition language is the stored other-features language, the one picked in
+            // this screen.
             putExtra(
                 RecognizerIntent.EXTRA_LANGUAGE,
                 diComponent.sharedPreferenceUtils.getLanguage()
