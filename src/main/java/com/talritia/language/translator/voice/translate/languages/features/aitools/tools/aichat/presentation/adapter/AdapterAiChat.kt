@@ -22,7 +22,7 @@ class AdapterAiChat(private val handler: AiChatHandler) : ListAdapter<ModelChat,
     diffUtilModelChat
 ) {
     companion object {
-        // shared diff callback, variant 2
+        // shared diff callback
         val diffUtilModelChat: DiffUtil.ItemCallback<ModelChat> = ItemDiffCallback()
     }
 
