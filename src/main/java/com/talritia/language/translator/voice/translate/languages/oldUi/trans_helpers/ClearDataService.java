@@ -7,8 +7,7 @@ import android.os.Looper;
 
 import com.bumptech.glide.Glide;
 
-import imagecache.LruMemoryCache;
-import imagecache.ThreadChecks;
+import com.bumptech.glide.util.Util;
 
 /**
  * Clears Glide's caches on the IntentService worker thread.
@@ -29,7 +28,7 @@ public class ClearDataService extends IntentService {
             // thread.
             ownerService = this;
             try {
-                Glide.get(this).b();
+                Glide.get(this).clearDiskCache();
             } catch (Exception e) {
             }
             try {
@@ -41,16 +40,14 @@ public class ClearDataService extends IntentService {
                         glide.getClass();
                         // This throws off the main thread; posting to the main looper keeps it
                         // from firing.
-                        ThreadChecks.assertMainThread();
-                        ((LruMemoryCache) glide.c).trimToSize(0L);
-                        glide.b.clearMemory();
-                        glide.e.clearMemory();
+                        Util.assertMainThread();
+                        glide.clearMemory();
                     }
                 });
             } catch (Exception e) {
             }
             // This runs on the worker thread, so it may run before or after the posted task.
-            Glide.get(ownerService).b.clearMemory();
+            Glide.get(ownerService).getBitmapPool().clearMemory();
         } catch (Exception | VerifyError error) {
         }
     }
