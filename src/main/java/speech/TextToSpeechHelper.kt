@@ -5,7 +5,7 @@ import android.speech.tts.TextToSpeech
 import android.speech.tts.UtteranceProgressListener
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.talritia.language.translator.voice.translate.languages.newUi.helper.adsConfig.SingleLiveEvent
+import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.SingleLiveEvent
 import java.util.Locale
 
 /**

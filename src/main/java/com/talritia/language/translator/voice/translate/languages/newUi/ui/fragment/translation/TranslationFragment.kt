@@ -19,7 +19,7 @@ import androidx.lifecycle.x0_2
 import dd.AppSettings
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.talritia.language.translator.voice.translate.languages.R
-import com.talritia.language.translator.voice.translate.languages.newUi.helper.adsConfig.SingleLiveEvent
+import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.SingleLiveEvent
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.enums.CollapsiblePositionType
 import com.talritia.language.translator.voice.translate.languages.newUi.helper.adsConfig.enums.NativeType
 import com.talritia.language.translator.voice.translate.languages.newUi.helper.dataModel.SheetModel
