@@ -1,16 +1,15 @@
 package com.talritia.language.translator.voice.translate.languages.common.camerafeaturehelper.enums;
 
-import entries.EnumEntryList;
-
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DetectionOptions {
     Object_Detection, Text_Detection;
     /**
      * Built once from values(), so getEntries() returns the same list on every call.
      */
-    private static final EnumEntryList $ENTRIES = a_2.a(values());
-    public static EnumEntryList getEntries() {
+    private static final EnumEntries<DetectionOptions> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    public static EnumEntries<DetectionOptions> getEntries() {
         return $ENTRIES;
     }
 }

@@ -2,16 +2,15 @@ package com.talritia.language.translator.voice.translate.languages.common.camera
 
 import android.util.Log
 
-import androidx.camera.core.E0_2
-import androidx.camera.core.J_2
-import androidx.camera.core.p0_2
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageProxy
 
 import com.google.mlkit.vision.common.InputImage
 import com.talritia.language.translator.voice.translate.languages.common.camerafeaturehelper.enums.DetectionOptions
 import com.talritia.language.translator.voice.translate.languages.utilities.di.DIComponent
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.L_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import camera.callback.ImageCaptureListener
@@ -24,7 +23,7 @@ import camera.callback.StatusListener
 class LuminosityAnalyzer(
     private val feature: DetectionOptions,
     private val resultCallBack: StatusListener
-) : J_2, ImageCaptureListener {
+) : ImageAnalysis.Analyzer, ImageCaptureListener {
 
     val diComponent = DIComponent()
     /**
@@ -33,7 +32,7 @@ class LuminosityAnalyzer(
      */
     private var isProcessing = false
 
-    override fun a(imageProxy: E0_2) {
+    override fun analyze(imageProxy: ImageProxy) {
 
         // Frames that arrive while a detection is pending are dropped, but still closed so the
         // camera can deliver more.
@@ -46,20 +45,20 @@ class LuminosityAnalyzer(
 
         // Without a media image the frame is released and the gate reopened; otherwise every later
         // frame would be dropped.
-        val mediaImage = imageProxy.L() ?: run {
+        val mediaImage = imageProxy.image ?: run {
             imageProxy.close()
             isProcessing = false
             return
         }
 
-        val rotationDegrees = imageProxy.J().d()
+        val rotationDegrees = imageProxy.imageInfo.rotationDegrees
         // Wrap the camera frame for the detectors; only JPEG and YUV_420_888 frames are accepted.
         val image = InputImage.fromMediaImage(mediaImage, rotationDegrees)
 
         Log.i("BILAL", "runFeature: ")
         // imageProxy is not closed here. It passes to the detector, and the callbacks below close
         // it and clear isProcessing.
-        CoroutineScope(L_2.b()).launch {
+        CoroutineScope(Dispatchers.Default).launch {
             if (feature == DetectionOptions.Text_Detection) {
                 diComponent.textDetector.processImage(
                     imageProxy,
@@ -80,14 +79,14 @@ class LuminosityAnalyzer(
      * image can be null, in which case nothing is closed here; the gate is reopened before the
      * result is reported.
      */
-    override fun onCaptureSuccess(image: p0_2?, result: String) {
+    override fun onCaptureSuccess(image: ImageProxy?, result: String) {
         Log.i("BILAL", "onSuccess: $result")
         image?.close()
         isProcessing = false
         resultCallBack.onStatus(result)
     }
 
-    override fun onCaptureError(image: p0_2?, exception: Exception) {
+    override fun onCaptureError(image: ImageProxy?, exception: Exception) {
         Log.i("BILAL", "Failure: ${exception.message}")
         image?.close()
         isProcessing = false
