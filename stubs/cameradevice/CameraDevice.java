@@ -177,9 +177,11 @@ public final class CameraDevice {
         executor.execute(() -> callback.onCaptureSuccess(new FileImageProxy(binding.picture, jpeg(binding.picture), null)));
     }
 
-    private static Bitmap picture() {
+    /** Read as bytes: BitmapFactory.decodeFile trips over Robolectric's FileDescriptor interceptor on JDK 17. */
+    private static Bitmap picture() throws java.io.IOException {
         File file = imageFile();
-        Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
+        byte[] bytes = java.nio.file.Files.readAllBytes(file.toPath());
+        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         if (bitmap == null) throw new IllegalStateException("Cannot decode " + SETTING + " " + file);
         return bitmap;
     }
