@@ -359,12 +359,13 @@ class ViewModelTranslationLanguage(
     /**
      * Translates from the saved input language to the other-features language.
      */
-    fun otherFeaturesTranslation() {
+    fun otherFeaturesTranslation(
+        fromLanguageCode: String = diComponent.sharedPreferenceUtils.getInputLanguageCode()
+    ) {
         if (alreadyTranslating) return
         alreadyTranslating = true
         Log.i("BBC", "Translation Start")
-        val inputTranslationLanguageCode =
-            diComponent.sharedPreferenceUtils.getInputLanguageCode()
+        val inputTranslationLanguageCode = fromLanguageCode
         val outputTranslationLanguageCode =
             diComponent.sharedPreferenceUtils.getOtherFeaturesLanguageCode()
         CoroutineScope(Dispatchers.IO).launch {

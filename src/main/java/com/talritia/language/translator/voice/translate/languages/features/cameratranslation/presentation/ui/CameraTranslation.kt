@@ -25,7 +25,7 @@ class CameraTranslation : BaseFragment<FragmentCameraTranslationBinding>(Fragmen
      * activityViewModels scopes the view model to the host activity, so the chosen output language
      * is shared with other fragments there and outlives this fragment.
      */
-    private val viewModel: ViewModelTranslationLanguage by activityViewModels {
+    val viewModel: ViewModelTranslationLanguage by activityViewModels {
         TranslationViewModelFactory(
             useCase,
             diComponent
@@ -61,14 +61,14 @@ class CameraTranslation : BaseFragment<FragmentCameraTranslationBinding>(Fragmen
         }
 
         if (isAdded) {
-            diComponent.admobBanner.load(
+            diComponent.admobBanner.loadBanner(
                 activity = activity,
-                container = binding.bannerPlaceHolder,
-                adUnitId = resources.getString(R.string.admob_banner_camera_translation_ids),
-                adAlias = AdConfigFlags.getBannerCameraTranslation(),
-                isUserPremium = diComponent.sharedPreferenceUtils.isPremiumUser,
-                isInternetConnected = diComponent.internetManager.isConnected(),
-                collPosition = CollapsiblePositionType.BOTTOM,
+                frameLayout = binding.bannerPlaceHolder,
+                adUnit = resources.getString(R.string.admob_banner_camera_translation_ids),
+                bannerOnOff = AdConfigFlags.getBannerCameraTranslation(),
+                isPurchased = diComponent.sharedPreferenceUtils.isPremiumUser(),
+                isInternetAvailable = diComponent.internetManager.isConnected(),
+                position = CollapsiblePositionType.BOTTOM,
             ) {}
         }
 
@@ -116,8 +116,8 @@ class CameraTranslation : BaseFragment<FragmentCameraTranslationBinding>(Fragmen
      * right after this returns without waiting for the ad.
      */
     fun showSecondaryInterstitial() {
-        if (!diComponent.sharedPreferenceUtils.isPremiumUser) {
-            diComponent.admobInterSecondary.show(requireActivity()) {}
+        if (!diComponent.sharedPreferenceUtils.isPremiumUser()) {
+            diComponent.admobInterSecondary.showInterstitialAd(requireActivity(), null)
         }
     }
 

@@ -33,7 +33,7 @@ class Capture : BaseFragment<FragmentCaptureBinding>(FragmentCaptureBinding::inf
     override fun initViews() {
         val previewView = binding.previewView
         cameraManager = CameraManager(viewLifecycleOwner, previewView)
-        setDebouncedClickListener(binding.capture) { takePhoto() }
+        binding.capture.setDebouncedClickListener { takePhoto() }
 
     }
 
@@ -63,17 +63,17 @@ class Capture : BaseFragment<FragmentCaptureBinding>(FragmentCaptureBinding::inf
                 // Any failure while starting the camera leaves the screen the same way as a
                 // missing back camera.
                 try {
-                    cameraManager.startCamera(context)
+                    cameraManager.startCamera(context, enableImageCapture = true)
                 } catch (illegal: IllegalArgumentException) {
-                    popFrom(this@Capture, ViewIds.cameraTranslation)
+                    popFrom(ViewIds.cameraTranslation)
                 } catch (cameraException: CameraUnavailableException) {
-                    popFrom(this@Capture, ViewIds.cameraTranslation)
+                    popFrom(ViewIds.cameraTranslation)
                 } catch (generic: Exception) {
-                    popFrom(this@Capture, ViewIds.cameraTranslation)
+                    popFrom(ViewIds.cameraTranslation)
                 }
             }
         } else {
-            popFrom(this@Capture, ViewIds.cameraTranslation)
+            popFrom(ViewIds.cameraTranslation)
         }
     }
 
@@ -103,7 +103,7 @@ class Capture : BaseFragment<FragmentCaptureBinding>(FragmentCaptureBinding::inf
                     val uri = FileProvider.getUriForFile(requireContext(), "${requireContext().packageName}.provider", photoFile)
                     val toString = uri.toString()
                     val navAction = ImageTranslationActionDirections(toString)
-                    navigateToWithOptions(this@Capture, ViewIds.cameraTranslation, navAction)
+                    navigateToWithOptions(ViewIds.cameraTranslation, navAction)
                 }
             }
         )

@@ -4,7 +4,7 @@ import android.view.View
 import com.talritia.language.translator.voice.translate.languages.ViewIds
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.copyToClipboard
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.popFrom
-import com.talritia.language.translator.voice.translate.languages.utilities.extensions.shareContent
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.shareText
 
 class ImageTranslationClickHandler(
     private val owner: ImageTranslationView,
@@ -13,13 +13,13 @@ class ImageTranslationClickHandler(
     override fun onClick(v: View?) {
         when (action) {
             // Action 0 closes the screen; any other value copies the text and shares it.
-            0 -> popFrom(owner, ViewIds.imageTranslationView)
+            0 -> owner.popFrom(ViewIds.imageTranslationView)
             else -> owner.run {
                 // requireContext throws once the fragment is detached, so both calls need this
                 // check.
                 if (isAdded) {
-                    val copy = copyToClipboard(requireContext(), viewModel.translation)
-                    shareContent(requireContext(), copy)
+                    requireContext().copyToClipboard(viewModel.translation)
+                    requireContext().shareText(viewModel.translation)
                 }
             }
         }

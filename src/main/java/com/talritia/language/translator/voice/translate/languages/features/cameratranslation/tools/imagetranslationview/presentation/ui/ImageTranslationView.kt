@@ -3,7 +3,7 @@ package com.talritia.language.translator.voice.translate.languages.features.came
 import android.content.Context
 import android.net.Uri
 import android.view.View
-import androidx.camera.core.p0_2
+import androidx.camera.core.ImageProxy
 import androidx.core.net.toUri
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -31,7 +31,7 @@ class ImageTranslationView :
     BaseFragment<ResultBinding>(ResultBinding::inflate), ImageCaptureListener {
     private val args: ImageTranslationViewArgs by navArgs()
     private val useCase = TranslationUseCase()
-    private val viewModel: ViewModelTranslationLanguage by viewModels {
+    val viewModel: ViewModelTranslationLanguage by viewModels {
         TranslationViewModelFactory(useCase, diComponent)
     }
 
@@ -71,14 +71,11 @@ class ImageTranslationView :
                         // An unreadable file closes this screen instead of leaving the progress
                         // bar spinning with nothing to detect.
                         if (image != null) {
-                            diComponent.textDetector.detectText(
+                            diComponent.textDetector.processImage(
                                 image,
                                 this@ImageTranslationView
                             )
-                        } else popFrom(
-                            this@ImageTranslationView,
-                            ViewIds.imageTranslationView
-                        )
+                        } else popFrom(ViewIds.imageTranslationView)
                     }
                 }
             }
@@ -87,7 +84,7 @@ class ImageTranslationView :
         // is.
         viewModel.inputStatus.observe(viewLifecycleOwner) { status ->
             when (status) {
-                InputValidator.No_INTERNET -> showToast(requireContext(), StringIds.nic)
+                InputValidator.No_INTERNET -> requireContext().showToast(getString(StringIds.nic))
                 InputValidator.VALID -> {
                     viewModel.otherFeaturesTranslation()
                 }
@@ -106,7 +103,7 @@ class ImageTranslationView :
                 // On failure the data layout stays hidden; only the progress bar is removed.
                 TranslationStatus.FAIL -> {
                     binding.progressBar.visibility = View.GONE
-                    showToast(requireContext(), StringIds.ftt)
+                    requireContext().showToast(getString(StringIds.ftt))
                 }
 
                 else -> {}
@@ -119,7 +116,7 @@ class ImageTranslationView :
      * The detected text only starts translation through validateInput(), whose VALID status the
      * inputStatus observer turns into startOtherFeaturesTranslation().
      */
-    override fun onCaptureSuccess(image: p0_2, text: String) {
+    override fun onCaptureSuccess(image: ImageProxy?, text: String) {
         viewModel.updateInputText(text)
         viewModel.validateInput()
     }
@@ -128,10 +125,10 @@ class ImageTranslationView :
      * Detection can report back after the view is gone, so UI updates are skipped when the
      * fragment is no longer added.
      */
-    override fun onCaptureError(image: p0_2, exception: Exception) {
+    override fun onCaptureError(image: ImageProxy?, exception: Exception) {
         if (isAdded) {
             binding.progressBar.visibility = View.GONE
-            showToast(requireContext(), StringIds.ntf)
+            requireContext().showToast(getString(StringIds.ntf))
         }
     }
 

@@ -43,7 +43,7 @@ class LiveTranslation:BaseFragment<FragmentLiveTranslationBinding>(FragmentLiveT
     override fun initViews() = with(binding){
         copy.setDebouncedClickListener {
             // requireContext throws once the fragment is detached, so the click is ignored then.
-            if (isAdded) showToast(requireContext(),copyToClipboard(requireContext(), viewModel.translation))
+            if (isAdded) requireContext().showToast(requireContext().copyToClipboard(viewModel.translation))
         }
         // Must be assigned before startCamera and onDestroyView run, or the lateinit access
         // throws.
@@ -52,7 +52,7 @@ class LiveTranslation:BaseFragment<FragmentLiveTranslationBinding>(FragmentLiveT
         viewModel.inputStatus.observe(viewLifecycleOwner){ status->
             when(status){
                 InputValidator.Empty->{ Log.i("Jordan","Empty Input") }
-                InputValidator.No_INTERNET-> showToast(requireContext(),R.string.nic)
+                InputValidator.No_INTERNET-> requireContext().showToast(getString(R.string.nic))
                 InputValidator.VALID->{ Log.i("Jordan","Valid Input")
                     viewModel.otherFeaturesTranslation()
                 }
@@ -85,7 +85,8 @@ class LiveTranslation:BaseFragment<FragmentLiveTranslationBinding>(FragmentLiveT
             try {
                 cameraManager.startCamera(
                     context = ctx,
-                    analyzerType = LuminosityAnalyzer(DetectionOptions.Text_Detection,this@LiveTranslation)
+                    enableImageAnalysis = true,
+                    analyzer = LuminosityAnalyzer(DetectionOptions.Text_Detection,this@LiveTranslation)
                 )
             } catch (e: Exception) {
                 // Any failure while starting the camera leaves the screen instead of showing a

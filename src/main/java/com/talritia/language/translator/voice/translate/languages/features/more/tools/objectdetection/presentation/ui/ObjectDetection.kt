@@ -7,10 +7,9 @@ import androidx.camera.core.CameraUnavailableException
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.Preview
-import androidx.camera.core.impl.ImageOutputConfig
-import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import cameradevice.CameraDevice
 import camera.callback.StatusListener
 import com.google.common.util.concurrent.ListenableFuture
 import com.talritia.language.translator.voice.translate.languages.StringIds
@@ -38,7 +37,7 @@ import usecases.TranslationUseCase
 
 class ObjectDetection :
     BaseFragment<FragmentObjectDetectionBinding>(FragmentObjectDetectionBinding::inflate), StatusListener {
-    private lateinit var cameraProvider: ProcessCameraProvider
+    private lateinit var cameraProvider: CameraDevice
     private var imageCapture: ImageCapture? = null
 
     /**
@@ -47,7 +46,7 @@ class ObjectDetection :
     private val cameraExecutor = Executors.newSingleThreadExecutor()
 
     private val useCase = TranslationUseCase()
-    private val viewModel: ViewModelTranslationLanguage by viewModels {
+    val viewModel: ViewModelTranslationLanguage by viewModels {
         TranslationViewModelFactory(useCase, diComponent)
     }
     /**
@@ -56,26 +55,20 @@ class ObjectDetection :
     private var data = "No Object Found"
 
     // Sets up preview, capture and analysis use cases and binds them to the back camera
-    private fun bindCamera(future: ListenableFuture<ProcessCameraProvider>) {
+    private fun bindCamera(future: ListenableFuture<CameraDevice>) {
         // The listener runs only after the future has completed, so get() returns at once here
         // instead of blocking the main thread.
         cameraProvider = future.get()
 
         Log.i("BILAL", "SETuPpREVIEW: ")
 
-        val previewConfig = Preview.Builder().useCaseConfig
-        // The config is validated before the Preview is built from it, so an invalid output
-        // setting fails here.
-        ImageOutputConfig.validateConfig(previewConfig)
-        val previewUseCase = Preview(previewConfig)
+        val previewUseCase = Preview.Builder().build()
 
         previewUseCase.setSurfaceProvider(binding.previewView.surfaceProvider)
         Log.i("BILAL", "SETuPcAPTURE: ")
         imageCapture = ImageCapture.Builder().build()
 
-        val analysisConfig = ImageAnalysis.Builder().useCaseConfig
-        ImageOutputConfig.validateConfig(analysisConfig)
-        val imageAnalyzer = ImageAnalysis(analysisConfig)
+        val imageAnalyzer = ImageAnalysis.Builder().build()
 
         // Frames are analysed one at a time on the single background thread, and results come back
         // through onStatus on this fragment.
@@ -103,8 +96,8 @@ class ObjectDetection :
         // requireContext() throws once the fragment is detached, so the copy is skipped in that
         // state.
         if (isAdded) {
-            val result = copyToClipboard(requireContext(), data)
-            showToast(requireContext(), result)
+            val result = requireContext().copyToClipboard(data)
+            requireContext().showToast(result)
         }
     }
 
@@ -112,7 +105,7 @@ class ObjectDetection :
      * Each status becomes the new input text. The validation result reaches the inputStatus
      * observer, which starts a translation only when it is VALID.
      */
-    override fun onStatus(status: String?) {
+    override fun onStatus(status: String) {
         viewModel.updateInputText(status)
         viewModel.validateInput()
 
@@ -120,14 +113,14 @@ class ObjectDetection :
 
     override fun initViews() {
         viewModel.getSelectedOtherFeaturesTranslationLanguage()
-        setDebouncedClickListener(binding.copy) {
+        binding.copy.setDebouncedClickListener {
             shareData()
         }
 
-        setDebouncedClickListener(binding.changeLang) {
+        binding.changeLang.setDebouncedClickListener {
             val changeTranslationLanguageFactory =
                 ChangeTranslationLanguageFactory.newInstance("other")
-            changeTranslationLanguageFactory.setCallback(LanguageSelectionHandler(this))
+            changeTranslationLanguageFactory.setCallback(ObjectDetectionLanguageListener(this))
             changeTranslationLanguageFactory.show(
                 childFragmentManager,
                 "ChangeTranslation"
@@ -136,7 +129,7 @@ class ObjectDetection :
 
         binding.back.setOnClickListener {
             showSecondaryInterstitial()
-            popFrom(this, ViewIds.objectDetection)
+            popFrom(ViewIds.objectDetection)
         }
 
 
@@ -144,7 +137,7 @@ class ObjectDetection :
         // If the camera provider cannot be obtained, the screen is popped rather than left showing
         // an empty preview.
         try {
-            val cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
+            val cameraProviderFuture = CameraDevice.getInstance(requireContext())
 
             Log.i("BILAL", "startCamera: ")
             // The listener runs on the main executor because CameraX requires bindToLifecycle to
@@ -156,17 +149,17 @@ class ObjectDetection :
 
         }catch (e: CameraUnavailableException) {
             Log.i("BILAL", "CameraUnavailableException")
-            popFrom(this, ViewIds.objectDetection)
+            popFrom(ViewIds.objectDetection)
 
         } catch (e: RuntimeException) {
             Log.i("BILAL", "RuntimeException")
-            popFrom(this, ViewIds.objectDetection)
+            popFrom(ViewIds.objectDetection)
         } catch (e: InvocationTargetException) {
             Log.i("BILAL", "InvocationTargetException")
-            popFrom(this, ViewIds.objectDetection)
+            popFrom(ViewIds.objectDetection)
         } catch (e: ExecutionException) {
             Log.i("BILAL", "ExecutionException")
-            popFrom(this, ViewIds.objectDetection)
+            popFrom(ViewIds.objectDetection)
         }
 
 
@@ -181,16 +174,19 @@ class ObjectDetection :
             when (inputStatus) {
                 InputValidator.VALID -> {
                     Log.i("Sohaib", "Valid Input")
-                    viewModel.otherFeaturesTranslation()
+                    // Labels are English whatever the saved input language is.
+                    viewModel.otherFeaturesTranslation(fromLanguageCode = "en")
                 }
 
                 InputValidator.No_INTERNET -> {
-                    showToast(requireContext(), StringIds.nic)
+                    requireContext().showToast(getString(StringIds.nic))
                 }
 
                 InputValidator.Empty -> {
                     Log.i("Sohaib", "Empty Input")
                 }
+
+                else -> {}
             }
         }
 
@@ -203,6 +199,7 @@ class ObjectDetection :
                     Log.i("Sohaib", "Success Translate")
                     binding.dataLayout.visibility = View.VISIBLE
                     binding.info.text = viewModel.translation
+                    data = viewModel.translation
                     Log.i("Sohaib", "setData: ${viewModel.translation}")
 
                 }
@@ -210,6 +207,8 @@ class ObjectDetection :
                 TranslationStatus.FAIL -> {
                     Log.i("Sohaib", "Fail Translate")
                 }
+
+                else -> {}
             }
         }
 
@@ -221,12 +220,12 @@ class ObjectDetection :
 
             diComponent.admobBanner.loadBanner(
                 activity = activity,
-                shimmer = binding.bannerPlaceHolder,
-                adId = resources.getString(StringIds.admob_banner_object_detection_ids),
-                adShow = AdConfigFlags.bannerObjectDetection,
-                isPremium = diComponent.sharedPreferenceUtils.isPremium(),
-                isNetworkConnect = diComponent.internetManager.isConnected(),
-                collapsiblePosition = CollapsiblePositionType.BOTTOM,
+                frameLayout = binding.bannerPlaceHolder,
+                adUnit = resources.getString(StringIds.admob_banner_object_detection_ids),
+                bannerOnOff = AdConfigFlags.bannerObjectDetection,
+                isPurchased = diComponent.sharedPreferenceUtils.isPremium(),
+                isInternetAvailable = diComponent.internetManager.isConnected(),
+                position = CollapsiblePositionType.BOTTOM,
                 callback = {
 
                 }
@@ -235,9 +234,9 @@ class ObjectDetection :
 
 
         // The system back press does the same as the back button: interstitial first, then pop.
-        addBackPressCallback(this, callback = {
+        addBackPressCallback(callback = {
             showSecondaryInterstitial()
-            popFrom(this, ViewIds.objectDetection)
+            popFrom(ViewIds.objectDetection)
 
         })
     }
@@ -245,12 +244,7 @@ class ObjectDetection :
     fun showSecondaryInterstitial() {
         // Premium users never see the interstitial.
         if (!diComponent.sharedPreferenceUtils.isPremium()) {
-            diComponent.admobInterSecondary.show(
-                activity = requireActivity(),
-                callback = {
-
-
-                })
+            diComponent.admobInterSecondary.showInterstitialAd(requireActivity(), null)
         }
 
     }
