@@ -7,6 +7,8 @@
 // file/stream/MediaStore, or handed as a JPEG ImageProxy); a bound ImageAnalysis gets the file as a JPEG frame
 // every FRAME_MS while its lifecycle owner is started (one frame at a time: the next comes after the analyzer
 // closes the last, as STRATEGY_KEEP_ONLY_LATEST). Preview is accepted and shows nothing.
+// Callers: CameraDevice.getInstance(context) where CameraX has ProcessCameraProvider.getInstance(context), and
+// CameraDevice.takePicture(imageCapture, ...) where it has imageCapture.takePicture(...); the rest is plain CameraX.
 package cameradevice;
 
 import android.content.Context;

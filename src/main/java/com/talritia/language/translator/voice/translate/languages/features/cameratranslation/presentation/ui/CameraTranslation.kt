@@ -55,7 +55,9 @@ class CameraTranslation : BaseFragment<FragmentCameraTranslationBinding>(Fragmen
 
         // Observing with viewLifecycleOwner stops the updates once the view is destroyed, so
         // binding is not touched after that.
-        viewModel.selectedOutputLangLiveData.observe(viewLifecycleOwner) { output ->
+        // The pages translate into the "other features" language, which the picker above sets.
+        viewModel.getSelectedOtherFeaturesTranslationLanguage()
+        viewModel.selectedOtherFeaturesLangLiveData.observe(viewLifecycleOwner) { output ->
             binding.countryName.text = output.langName
             binding.countryFlag.setImageResource(output.countryFlag)
         }
