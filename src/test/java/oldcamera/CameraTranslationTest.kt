@@ -9,9 +9,11 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.talritia.language.translator.voice.translate.languages.MainActivity
+import com.talritia.language.translator.voice.translate.languages.StringIds
 import com.talritia.language.translator.voice.translate.languages.ViewIds
 import com.talritia.language.translator.voice.translate.languages.features.cameratranslation.presentation.ui.CameraTranslation
 import com.talritia.language.translator.voice.translate.languages.features.cameratranslation.tools.capture.presentation.ui.Capture
@@ -37,6 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import transcore.TranslateServerRule
 import java.io.File
 import java.time.Duration
@@ -91,11 +94,10 @@ class CameraTranslationTest {
 
     private inline fun <reified F : Fragment> page(activity: MainActivity) = until { activity.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.isResumed } }!!
 
-    private fun result(host: NavHostFragment): ImageTranslationView {
-        val view = until { host.childFragmentManager.fragments.filterIsInstance<ImageTranslationView>().firstOrNull() }!!
-        until { view.binding.info.text.takeIf { it.isNotEmpty() } }
-        return view
-    }
+    private fun result(host: NavHostFragment) =
+        until { host.childFragmentManager.fragments.filterIsInstance<ImageTranslationView>().firstOrNull() }!!
+
+    private fun translated(view: ImageTranslationView) = until { view.binding.info.text.takeIf { it.isNotEmpty() } }
 
     @Test
     fun capturedPictureIsReadAndTranslated() {
@@ -104,13 +106,12 @@ class CameraTranslationTest {
         val capture = page<Capture>(activity)
         idle(2_000)
         capture.binding.capture.performClick()
-        val view = result(host)
+        val view = result(host).also { translated(it) }
         assertEquals(sentence, view.viewModel.inputText)
         assertEquals(spanish, view.binding.info.text.toString())
     }
 
-    @Test
-    fun importedPictureIsReadAndTranslated() {
+    private fun import(picked: File): ImageTranslationView {
         val (activity, host) = open(ViewIds.cameraTranslation, picture(sentence))
         (host.childFragmentManager.primaryNavigationFragment as CameraTranslation).binding.viewPager.currentItem = 2
         val import = page<ImportImage>(activity)
@@ -118,10 +119,23 @@ class CameraTranslationTest {
         import.binding.importImage.performClick()
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture(sentence))))
-        val view = result(host)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        return result(host)
+    }
+
+    @Test
+    fun importedPictureIsReadAndTranslated() {
+        val view = import(picture(sentence)).also { translated(it) }
         assertEquals(sentence, view.viewModel.inputText)
         assertEquals(spanish, view.binding.info.text.toString())
+    }
+
+    @Test
+    fun importedPictureWithoutTextSaysSo() {
+        val view = import(picture(null))
+        until { ShadowToast.getTextOfLatestToast() }
+        assertEquals(view.getString(StringIds.ntf), ShadowToast.getTextOfLatestToast())
+        assertEquals(View.GONE, view.binding.progressBar.visibility)
     }
 
     @Test
