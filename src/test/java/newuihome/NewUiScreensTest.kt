@@ -20,6 +20,10 @@ import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragm
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.conversation.ConversationFragment
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.home.TranslatorHomeFragment
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.translation.TranslationFragment
+import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.phrase.main.PhraseMainFragment
+import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.premium.PremiumFragment
+import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.settings.SettingFragment
+import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.spell.SpellFragment
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.setLastClickTime
 import android.net.Uri
 import com.talritia.language.translator.voice.translate.languages.newUi.roomDb.db.FavouriteDatabase
@@ -107,6 +111,10 @@ class NewUiScreensTest {
         openFromHome<TranslationFragment>(R.id.homeTranView)
         openFromHome<ConversationFragment>(R.id.homeConvMbm)
         openFromHome<FragmentAiConversation>(R.id.homeAiMbm)
+        openFromHome<PhraseMainFragment>(R.id.phraseHomeCon)
+        openFromHome<SpellFragment>(R.id.spellHomeCon)
+        openFromHome<SettingFragment>(R.id.homeSettingIc)
+        openFromHome<PremiumFragment>(R.id.homeProIc)
     }
 
     @Test fun backFromHomeReachesTheExitScreenWhoseExitClosesTheApp() {
