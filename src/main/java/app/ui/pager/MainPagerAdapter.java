@@ -13,7 +13,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.n_2;
 
 public final class MainPagerAdapter extends FragmentStateAdapter {
 
@@ -21,7 +20,7 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
      * List order sets the page positions: Translation is 0, AiTools is 1, More is 2. Each page is
      * created once, here, with the adapter.
      */
-    private final List<BaseFragment> fragments = n_2.P(new BaseFragment[]{new Translation(), new AiTools(), new More()});
+    private final List<BaseFragment> fragments = java.util.Arrays.asList(new BaseFragment[]{new Translation(), new AiTools(), new More()});
 
     public MainPagerAdapter(FragmentActivity activity) {
         super(activity);

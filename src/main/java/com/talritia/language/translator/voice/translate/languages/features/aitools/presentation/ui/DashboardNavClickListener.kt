@@ -21,7 +21,7 @@ class DashboardNavClickListener(
                 AppOpenAdManager.getFeatureClickCount()
                     .setValue(AppOpenAdManager.getFeatureClickCount().getValue()!! + 1)
                 val action = DashboardDirections.actionDashboardToAICharacters()
-                navigateToWithOptions(aiTools, R.id.dashboard, action)
+                aiTools.navigateToWithOptions(R.id.dashboard, action)
             }
 
             1 -> {
@@ -29,7 +29,7 @@ class DashboardNavClickListener(
                     .setValue(AppOpenAdManager.getFeatureClickCount().getValue()!! + 1)
 
                 val action = DashboardDirections.actionDashboardToAiChat()
-                navigateToWithOptions(aiTools, R.id.dashboard, action)
+                aiTools.navigateToWithOptions(R.id.dashboard, action)
             }
 
             2 -> {
@@ -49,7 +49,7 @@ class DashboardNavClickListener(
 
         val action =
             DashboardDirections.actionDashboardToAiVoice()
-        navigateToWithOptions(aiTools, R.id.dashboard, action)
+        aiTools.navigateToWithOptions(R.id.dashboard, action)
     }
     private fun onDictionaryClick() {
         AppOpenAdManager.getFeatureClickCount()
@@ -57,6 +57,6 @@ class DashboardNavClickListener(
 
         val action =
             DashboardDirections.actionDashboardToDictionary()
-        navigateToWithOptions(aiTools, R.id.dashboard, action)
+        aiTools.navigateToWithOptions(R.id.dashboard, action)
     }
 }

@@ -17,7 +17,7 @@ class ConversationAdapter : ListAdapter<ModelConversation, ConversationViewHolde
     companion object {
         const val VIEW_TYPE_FIRST_PERSON = 1
         const val VIEW_TYPE_SECOND_PERSON = 2
-        private val ModelConversationDiffCallback = ItemDiffCallback(5)
+        private val ModelConversationDiffCallback = ItemDiffCallback<ModelConversation>()
     }
 
     // DI component for dependencies

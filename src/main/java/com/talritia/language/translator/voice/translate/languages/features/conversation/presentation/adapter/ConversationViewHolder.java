@@ -37,6 +37,6 @@ public final class ConversationViewHolder extends RecyclerView.ViewHolder {
             ((CountryMessageBaseBinding) this.binding).countryName.setText(conversation.getLanguageName());
         }
         // Runs for either layout and also when neither type matched.
-        this.binding.h();
+        this.binding.executePendingBindings();
     }
 }

@@ -14,32 +14,32 @@ import com.talritia.language.translator.voice.translate.languages.common.transla
 import com.talritia.language.translator.voice.translate.languages.common.translationlanguages.presentation.viewmodel.TranslationViewModelFactory
 import app.ui.binding.ConversationBinding as FragmentConversationBinding
 import com.talritia.language.translator.voice.translate.languages.features.conversation.presentation.adapter.ConversationAdapter
-import com.talritia.language.translator.voice.translate.languages.features.conversation.presentation.viewmodel.ConversationViewModel
+import com.talritia.language.translator.voice.translate.languages.features.conversation.presentation.viewmodel.ViewModelConversation
 import com.talritia.language.translator.voice.translate.languages.features.conversation.presentation.viewmodel.ConversationViewModelFactory
 import com.talritia.language.translator.voice.translate.languages.features.translation.enums.InputValidator
 import com.talritia.language.translator.voice.translate.languages.features.translation.enums.TranslationStatus
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.enums.NativeAdKey
+import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.viewModels.loadNativeAd
 import com.talritia.language.translator.voice.translate.languages.utilities.base.fragment.BaseFragment
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.addBackPressCallback
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.hide
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.popFrom
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.setDebouncedClickListener
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.showToast
-import conversationrepo.ConversationRepoImpl
-import conversationusecase.ConversationUseCaseImpl
-import translationlanguagerepo.TranslationLanguageRepoImpl
+import history.repository.HistoryRepository
+import usecase.UseCaseConversation
 import usecases.TranslationUseCase
 
 class Conversation : BaseFragment<FragmentConversationBinding>(FragmentConversationBinding::inflate) {
     val conversationAdapter by lazy { ConversationAdapter() }
-    private val repoTranslationLanguage = TranslationLanguageRepoImpl()
+    private val repoTranslationLanguage = TranslationUseCase()
     private val useCaseTranslation = TranslationUseCase()
     val viewModelTranslation: ViewModelTranslationLanguage by viewModels {
         TranslationViewModelFactory(useCaseTranslation, diComponent)
     }
-    private val repo: ConversationRepoImpl = ConversationRepoImpl(diComponent.database.conversationDao())
-    private val useCase: ConversationUseCaseImpl = ConversationUseCaseImpl(repo, repoTranslationLanguage, diComponent)
-    val viewModel: ConversationViewModel by viewModels {
+    private val repo: HistoryRepository = HistoryRepository(diComponent.database.historyDao())
+    private val useCase: UseCaseConversation = UseCaseConversation(repo, repoTranslationLanguage, diComponent)
+    val viewModel: ViewModelConversation by viewModels {
         ConversationViewModelFactory(useCase, diComponent)
     }
 
@@ -88,21 +88,15 @@ class Conversation : BaseFragment<FragmentConversationBinding>(FragmentConversat
             startVoiceInput(diComponent.sharedPreferenceUtils.outputLanguageCode())
         }
         binding.inputLang.setDebouncedClickListener {
-            // "input" and "output" choose which side the picker changes; reloading afterwards
-            // makes the selected-language observers refresh the labels.
+            // "input" and "output" choose which side the picker changes; the view model's setters
+            // make the selected-language observers refresh the labels.
             ChangeTranslationLanguageFactory.newInstance("input").apply {
-                changeLanguageCallback = {
-                    viewModelTranslation.getSelectedInputTranslationLanguage()
-                    viewModelTranslation.getSelectedOutputTranslationLanguage()
-                }
+                setCallback(ConversationLanguageListener(this@Conversation))
             }.show(this@Conversation.childFragmentManager, "ChangeTranslation")
         }
         binding.outPutLang.setDebouncedClickListener {
             ChangeTranslationLanguageFactory.newInstance("output").apply {
-                changeLanguageCallback = {
-                    viewModelTranslation.getSelectedInputTranslationLanguage()
-                    viewModelTranslation.getSelectedOutputTranslationLanguage()
-                }
+                setCallback(ConversationLanguageListener(this@Conversation))
             }.show(this@Conversation.childFragmentManager, "ChangeTranslation")
         }
         binding.switchLang.setOnClickListener {
@@ -119,7 +113,12 @@ class Conversation : BaseFragment<FragmentConversationBinding>(FragmentConversat
             showInterstitialAd()
             popFrom(R.id.conversation)
         }
-        voiceInputLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        voiceInputLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            val spoken = result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull()
+            if (result.resultCode == android.app.Activity.RESULT_OK && spoken != null) {
+                viewModelTranslation.updateInputText(spoken)
+                viewModelTranslation.validateInput()
+            }
         }
         viewModelTranslation.inputStatus.observe(viewLifecycleOwner) {
             when (it) {
@@ -166,15 +165,15 @@ class Conversation : BaseFragment<FragmentConversationBinding>(FragmentConversat
             // A copy is submitted so that later changes to the live data's list don't alter what
             // the adapter already holds.
             val messages = it.toList()
-            conversationAdapter.submitMessages(messages) {
+            conversationAdapter.submitList(messages) {
                 // Scrolls to the newest message once the adapter has taken the list.
                 binding.recyclerviewConversation.scrollToPosition(messages.size - 1)
             }
-            nativeViewModel.loadNative(NativeAdKey.CONVERSATION)
-            nativeViewModel.nativeAd.observe(viewLifecycleOwner) {
+            nativeViewModel.loadNativeAd(NativeAdKey.CONVERSATION)
+            nativeViewModel.nativeAdLiveData.observe(viewLifecycleOwner) {
                 binding.adsPlaceHolder.setNativeAd(it)
             }
-            nativeViewModel.nativeAdFailure.observe(viewLifecycleOwner) {
+            nativeViewModel.nativeAdFailed.observe(viewLifecycleOwner) {
                 binding.adsPlaceHolder.hide()
             }
         }
@@ -196,8 +195,8 @@ class Conversation : BaseFragment<FragmentConversationBinding>(FragmentConversat
      * Premium users never see the interstitial; everyone else gets it before leaving the screen.
      */
     fun showInterstitialAd() {
-        if (!diComponent.sharedPreferenceUtils.isPremiumUser()) {
-            diComponent.admobInterSecondary.show(requireActivity()) {}
+        if (!diComponent.sharedPreferenceUtils.isPremium()) {
+            diComponent.admobInterSecondary.showInterstitialAd(requireActivity(), null)
         }
     }
 }

@@ -3,10 +3,10 @@ package com.talritia.language.translator.voice.translate.languages.features.conv
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-class ConversationFunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>,
+class ConversationFunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>,
     FunctionAdapter {
-    override val functionDelegate: Function<*> = function
-    override fun onChanged(it: Any?) {
+    override fun getFunctionDelegate(): Function<*> = function
+    override fun onChanged(it: T) {
         function(it)
     }
     /**

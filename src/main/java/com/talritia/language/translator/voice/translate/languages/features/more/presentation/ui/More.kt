@@ -26,7 +26,7 @@ class More : BaseFragment<FragmentMoreBinding>(FragmentMoreBinding::inflate) {
             // navigation happens even on denial.
             navigateToWithOptions(
                 R.id.dashboard,
-                DashboardDirections.actionDashboardToImageResult()
+                DashboardDirections.actionDashboardToObjectDetection()
             )
         }
 

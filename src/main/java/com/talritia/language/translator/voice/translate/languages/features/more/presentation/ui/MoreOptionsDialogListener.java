@@ -5,11 +5,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.vungle.ads.internal.presenter.NativeAdPresenter;
-
 /**
  * One listener serves several dialogs, chosen by type. The target must be a Context for types 0
- * and 1 and a NativeAdPresenter otherwise, or the cast throws ClassCastException.
+ * and 1, or the cast throws ClassCastException.
  */
 public final class MoreOptionsDialogListener implements DialogInterface.OnClickListener {
 
@@ -43,9 +41,8 @@ public final class MoreOptionsDialogListener implements DialogInterface.OnClickL
                 context2.startActivity(intent2);
                 return;
             default:
-                // Any type other than 0 or 1 passes the dialog and button index to
-                // NativeAdPresenter.a unchanged.
-                NativeAdPresenter.a((NativeAdPresenter) obj, dialogInterface, which);
+                // Any type other than 0 or 1 only dismisses the dialog.
+                dialogInterface.dismiss();
                 return;
         }
     }

@@ -119,7 +119,7 @@ class Translation :
                 // Only VALID and No_INTERNET react; every other status is ignored without
                 // feedback.
                 InputValidator.VALID -> viewModel.resetTranslationStatus()
-                InputValidator.No_INTERNET -> requireContext().showToast(StringIds.nic)
+                InputValidator.No_INTERNET -> requireContext().showToast(getString(StringIds.nic))
                 else -> {}
             }
         })
@@ -139,7 +139,7 @@ class Translation :
                     TranslationStatus.FAIL -> {
                         binding.processing.visibility = View.GONE
                         binding.translate.isEnabled = true
-                        requireContext().showToast(StringIds.ftt)
+                        requireContext().showToast(getString(StringIds.ftt))
                     }
 
                     TranslationStatus.SUCCESS -> {
@@ -147,13 +147,10 @@ class Translation :
                         binding.translate.isEnabled = true
                         // The interstitial is skipped once ads are removed, but navigation to the
                         // result screen happens either way.
-                        if (diComponent.sharedPreferenceUtils.isAdsRemoved().not()) {
-                            diComponent.admobInter.showAd(
-                                globalActivity
-                            ) { }
+                        if (diComponent.sharedPreferenceUtils.isPremium().not()) {
+                            diComponent.admobInter.showInterstitialAd(globalActivity, null)
                         }
                         navigateToWithOptions(
-                            this,
                             ViewIds.dashboard,
                             ActionOnlyNavDirections(ViewIds.action_dashboard_to_translationResult)
                         )
@@ -180,10 +177,9 @@ class Translation :
 
         binding.voiceInput.setDebouncedClickListener { startVoiceInput() }
 
-        // The ids 0, 1 and 2 select the swap, camera and conversation actions in the shared
-        // listener class.
+        // The ids 0 and 2 select the swap and conversation actions in the shared listener class.
         binding.langSwiper.setOnClickListener(TranslationClickListener(this, 0))
-        binding.cameraTranslation.setOnClickListener(TranslationClickListener(this, 1))
+        binding.cameraTranslation.setDebouncedClickListener { requestCameraPermission() }
         binding.conversation.setOnClickListener(TranslationClickListener(this, 2))
     }
 

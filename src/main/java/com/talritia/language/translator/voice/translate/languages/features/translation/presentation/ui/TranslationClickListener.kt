@@ -7,16 +7,16 @@ import com.talritia.language.translator.voice.translate.languages.utilities.adsc
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.navigateToWithOptions
 
 /**
- * type picks the action: 0 swaps input and output languages, 1 starts voice input, and any other
+ * type picks the action: 0 swaps input and output languages, 1 asks for the camera, and any other
  * value opens the conversation screen from the dashboard.
  */
 class TranslationClickListener(val translation: Translation, val type: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (type) {
             0 -> translation.viewModel.switchInputOutputLanguages()
-            1 -> Translation.startVoiceInput(translation)
+            1 -> translation.requestCameraPermission()
             else -> {
-                AppOpenAdManager.navigationCounter.n(AppOpenAdManager.navigationCounter.e()!! + 1)
+                AppOpenAdManager.featureClickCount.value = AppOpenAdManager.featureClickCount.value!! + 1
                 translation.navigateToWithOptions(
                     R.id.dashboard,
                     ActionOnlyNavDirections(R.id.action_dashboard_to_conversation)

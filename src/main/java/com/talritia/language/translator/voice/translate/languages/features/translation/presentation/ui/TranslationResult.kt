@@ -3,13 +3,14 @@ package com.talritia.language.translator.voice.translate.languages.features.tran
 import android.util.Log
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import com.google.android.material.datepicker.s_2
 import com.talritia.language.translator.voice.translate.languages.StringIds
+import com.talritia.language.translator.voice.translate.languages.features.splashPremium.presentation.ui.InterstitialAdListener
 import com.talritia.language.translator.voice.translate.languages.MainActivity
 import com.talritia.language.translator.voice.translate.languages.ViewIds
 import app.ui.binding.TranslationResultBinding as FragmentTranslationResultBinding
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.enums.CollapsiblePositionType
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.enums.NativeAdKey
+import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.viewModels.loadNativeAd
 import com.talritia.language.translator.voice.translate.languages.utilities.base.fragment.BaseFragment
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.addBackPressCallback
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.copyToClipboard
@@ -36,7 +37,7 @@ class TranslationResult : BaseFragment<FragmentTranslationResultBinding>(Fragmen
     }
     private val repo =
         history.repository.HistoryRepository(
-            diComponent.getDatabase().historyDao()
+            diComponent.database.historyDao()
         )
 
     private val useCaseTranslation =
@@ -44,25 +45,27 @@ class TranslationResult : BaseFragment<FragmentTranslationResultBinding>(Fragmen
     /**
      * Scoped to this fragment only; it exists just to write the history entry.
      */
-    private val viewModelHistory: com.talritia.language.translator.voice.translate.languages.features.translation.presentation.viewmodel.TranslationViewModel by viewModels {
+    private val viewModelHistory: com.talritia.language.translator.voice.translate.languages.features.translation.presentation.viewmodel.ViewModelTranslation by viewModels {
         com.talritia.language.translator.voice.translate.languages.features.translation.presentation.viewmodel.TranslationViewModelFactory(
             useCaseTranslation, diComponent
         )
     }
 
     override fun initViews() {
-        // shared click listener implementation for the back button
-        binding.back.setOnClickListener(s_2(this, 6))
+        binding.back.setOnClickListener {
+            showInterstitialAd()
+            popFrom(ViewIds.translationResult)
+        }
         binding.inputVolume.setDebouncedClickListener {
             val text = viewModel.inputText
             // The language code is read from preferences at click time, not from the observed
             // language LiveData.
-            val languageCode = diComponent.getSharedPreferenceUtils().getInputLanguageCode()
+            val languageCode = diComponent.sharedPreferenceUtils.getInputLanguageCode()
             (requireActivity() as MainActivity).ttsHelper()?.speak(text, languageCode)
         }
         binding.outputVolume.setDebouncedClickListener {
             val text = viewModel.translation
-            val languageCode = diComponent.getSharedPreferenceUtils().getOutputLanguageCode()
+            val languageCode = diComponent.sharedPreferenceUtils.getOutputLanguageCode()
             (requireActivity() as MainActivity).ttsHelper()?.speak(text, languageCode)
         }
         binding.inputCopy.setDebouncedClickListener {
@@ -90,27 +93,26 @@ class TranslationResult : BaseFragment<FragmentTranslationResultBinding>(Fragmen
         viewModel.selectedOutputLangLiveData.observe(viewLifecycleOwner, LiveDataFunctionObserver {
             binding.outputLang.setText(it?.langName)
         })
-        // This runs on every pass through initViews, and nothing here checks for an existing entry
-        // first.
+        // Runs on every pass through initViews; the view model saves each pair once.
         viewModelHistory.saveHistory(viewModel.inputText, viewModel.translation)
 
         nativeViewModel.loadNativeAd(NativeAdKey.TRANSLATION_RESULT)
-        nativeViewModel.nativeAdLiveData().observe(viewLifecycleOwner, LiveDataFunctionObserver { nativeAd ->
-            binding.adsPlaceHolder.setNativeAd(nativeAd!!)
+        nativeViewModel.nativeAdLiveData.observe(viewLifecycleOwner, LiveDataFunctionObserver { nativeAd ->
+            binding.adsPlaceHolder.setNativeAd(nativeAd)
         })
-        nativeViewModel.nativeAdFailedLiveData().observe(viewLifecycleOwner, LiveDataFunctionObserver {
+        nativeViewModel.nativeAdFailed.observe(viewLifecycleOwner, LiveDataFunctionObserver {
             binding.adsPlaceHolder.hide()
         })
         // Guards the use of activity and resources, which need the fragment to be attached.
         if (isAdded) {
-            diComponent.getAdmobBanner()
+            diComponent.admobBanner
                 .loadBanner(
                     activity,
                     binding.bannerPlaceHolder,
                     resources.getString(StringIds.admob_banner_translation_result_ids),
                     AdConfigFlags.bannerTranslationResult,
-                    diComponent.getSharedPreferenceUtils().isPremiumUser(),
-                    diComponent.getInternetManager().isInternetAvailable(),
+                    diComponent.sharedPreferenceUtils.isPremium(),
+                    diComponent.internetManager.isConnected(),
                     CollapsiblePositionType.TOP
                 ) {
                 }
@@ -119,15 +121,14 @@ class TranslationResult : BaseFragment<FragmentTranslationResultBinding>(Fragmen
         // back press rather than shown now.
         launchWhenResumed {
             Log.i("AdsInfo", "call inter ad translation back ")
-            diComponent.getAdmobInter().loadInterstitial(
+            diComponent.admobInter.loadInterstitialAd(
                 globalActivity,
                 resources.getString(StringIds.admob_interstitial_translation_back_ids),
                 AdConfigFlags.interTranslationBack,
-                diComponent.getSharedPreferenceUtils().isPremiumUser(),
-                diComponent.getInternetManager().isInternetAvailable()
-            ) {
-
-            }
+                diComponent.sharedPreferenceUtils.isPremium(),
+                diComponent.internetManager.isConnected(),
+                InterstitialAdListener()
+            )
         }
         // The interstitial is requested before the pop, while this fragment's activity is still at
         // hand. Premium users are filtered inside showInterstitialAd.
@@ -140,8 +141,8 @@ class TranslationResult : BaseFragment<FragmentTranslationResultBinding>(Fragmen
     fun showInterstitialAd() {
         // Premium users never get the interstitial here; the loads above also receive the premium
         // flag.
-        if (!diComponent.getSharedPreferenceUtils().isPremiumUser()) {
-            diComponent.getAdmobInter().showInterstitial(globalActivity) {}
+        if (!diComponent.sharedPreferenceUtils.isPremium()) {
+            diComponent.admobInter.showInterstitialAd(globalActivity, null)
         }
     }
 
@@ -152,7 +153,7 @@ class TranslationResult : BaseFragment<FragmentTranslationResultBinding>(Fragmen
         viewModel.resetInputValue()
         // The banner belongs to this view's placeholder, so it is destroyed together with the
         // view.
-        diComponent.getAdmobBanner().destroyBanner()
+        diComponent.admobBanner.destroy()
         super.onDestroyView()
     }
 }

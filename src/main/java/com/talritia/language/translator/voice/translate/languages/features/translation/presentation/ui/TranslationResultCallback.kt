@@ -15,12 +15,12 @@ import com.talritia.language.translator.voice.translate.languages.utilities.exte
 import dialog.DialogBuilder
 
 // type 0 handles speech recognition results, any other type handles the camera permission request
-class TranslationResultCallback(val translation: Translation, val type: Int) : ActivityResultCallback<Any> {
+class TranslationResultCallback<T>(val translation: Translation, val type: Int) : ActivityResultCallback<T> {
     /**
      * The cast depends on type: 0 expects an ActivityResult, any other type a map of permission
      * names to grant flags; a mismatch throws ClassCastException.
      */
-    override fun onActivityResult(result: Any) {
+    override fun onActivityResult(result: T) {
         when (type) {
             0 -> {
                 val activityResult = result as ActivityResult
@@ -46,7 +46,7 @@ class TranslationResultCallback(val translation: Translation, val type: Int) : A
                 val permissions = result as Map<*, *>
                 // A missing key yields null, which counts as denied, the same as false.
                 if (permissions["android.permission.CAMERA"] == true) {
-                    AppOpenAdManager.navigationCounter.n(AppOpenAdManager.navigationCounter.e()!! + 1)
+                    AppOpenAdManager.featureClickCount.value = AppOpenAdManager.featureClickCount.value!! + 1
                     translation.navigateToWithOptions(
                         R.id.dashboard,
                         ActionOnlyNavDirections(R.id.action_dashboard_to_cameraTranslation)
@@ -73,13 +73,13 @@ class TranslationResultCallback(val translation: Translation, val type: Int) : A
                         builder.setBackground(context.getDrawable(R.drawable.rounded_dialog_background))
                         builder.create().show()
                     } else {
-                        translation.requireContext().showToast(R.string.camera_permission_required)
+                        translation.requireContext().showToast(translation.getString(R.string.camera_permission_required))
                         translation.diComponent.sharedPreferenceUtils.markPermissionDenied()
                     }
                 } else {
                     // The rationale case means the user may still be asked again, so only a toast
                     // is shown.
-                    translation.requireContext().showToast(R.string.camera_permission_required)
+                    translation.requireContext().showToast(translation.getString(R.string.camera_permission_required))
                 }
             }
         }

@@ -7,12 +7,12 @@ class TranslationTextWatcher(private val translation: Translation) : TextWatcher
     override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
 
     /**
-     * Runs on every keystroke, so each change both updates the view model input and refilters the
-     * language list with the same text.
+     * Runs on every keystroke, so each change both updates the view model input and shows either
+     * the language buttons or translate.
      */
     override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
         translation.viewModel.updateInputText(charSequence.toString())
-        translation.filterLanguages(charSequence.toString())
+        translation.updateLanguageButtons(charSequence.toString())
     }
 
     override fun afterTextChanged(editable: Editable) {}

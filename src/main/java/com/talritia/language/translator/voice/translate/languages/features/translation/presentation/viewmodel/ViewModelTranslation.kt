@@ -15,13 +15,17 @@ class ViewModelTranslation(
      * Both languages are read when the IO coroutine runs, not at the call, and the save is tied to
      * viewModelScope, so clearing the view model first can drop it.
      */
+    private var saved = false
+
     fun saveHistory(input: String, outPut: String) {
+        if (saved) return
+        saved = true
         viewModelScope.launch(Dispatchers.IO) {
             useCaseTranslation.saveHistory(
-                diComponent.sharedPreferenceUtils.inputLanguage,
                 input,
-                diComponent.sharedPreferenceUtils.outputLanguage,
-                outPut
+                outPut,
+                diComponent.sharedPreferenceUtils.inputLanguage,
+                diComponent.sharedPreferenceUtils.outputLanguage
             )
         }
     }

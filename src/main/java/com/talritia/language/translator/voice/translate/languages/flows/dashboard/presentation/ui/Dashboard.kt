@@ -7,7 +7,6 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.button.MaterialButton
 import com.google.android.gms.ads.nativead.NativeAd
 import com.talritia.language.translator.voice.translate.languages.ViewIds
-import com.talritia.language.translator.voice.translate.languages.features.splashPremium.presentation.ui.InterstitialAdListener
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.navigateToWithOptions
 import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.natives.natives.presentation.viewModels.loadNativeAd
 import com.talritia.language.translator.voice.translate.languages.ColorRes
@@ -100,7 +99,7 @@ class Dashboard : BaseFragment<FragmentDashboardBinding>(FragmentDashboardBindin
             diComponent.admobInterExit.loadInterstitialAd(
                 globalActivity, resources.getString(StringIds.admob_interstitial_exit_ids),
                 AdConfigFlags.interExit, diComponent.sharedPreferenceUtils.isPremium(),
-                diComponent.internetManager.isConnected(), InterstitialAdListener()
+                diComponent.internetManager.isConnected(), DashboardCallbackAdapter(0)
             )
         }
     }

@@ -1,7 +1,6 @@
 package com.talritia.language.translator.voice.translate.languages.flows.dashboard.presentation.ui
 
 import android.util.Log
-import com.talritia.language.translator.voice.translate.languages.features.splashPremium.presentation.ui.InterstitialAdListener
 import com.talritia.language.translator.voice.translate.languages.StringIds
 import com.talritia.language.translator.voice.translate.languages.utilities.firebase.AdConfigFlags
 
@@ -15,7 +14,7 @@ class DashboardLoadInterstitialAd(private val dashboard: Dashboard) : () -> Unit
         dashboard.diComponent.admobInter.loadInterstitialAd(
             dashboard.globalActivity, dashboard.resources.getString(StringIds.admob_interstitial_translation_ids),
             AdConfigFlags.interTranslation, dashboard.diComponent.sharedPreferenceUtils.isPremium(),
-            dashboard.diComponent.internetManager.isConnected(), InterstitialAdListener()
+            dashboard.diComponent.internetManager.isConnected(), DashboardCallbackAdapter(1)
         )
     }
 }
