@@ -48,14 +48,14 @@ class SharedPreferenceUtils(private val preferences: SharedPreferences) {
     fun getAppLanguage(): String = selectedLanguage
     fun shouldShowLanguageScreen(): Boolean = selectedLanguage.isEmpty()
 
+    /** The one premium flag, the key the billing start and the newer UI's LanguageSettings use too. */
     var isAppPurchased: Boolean
         get() = preferences.getBoolean(KEY_PREMIUM, false)
         set(value) = preferences.edit().putBoolean(KEY_PREMIUM, value).apply()
-    fun setPremiumUser(value: Boolean) { isAppPurchased = value }
     fun isPremium(): Boolean = isAppPurchased
+    // Still named by screens not built yet (AI chat, camera, phrases, AI characters).
     fun isPremiumUser(): Boolean = isAppPurchased
     fun isSubscribed(): Boolean = isAppPurchased
-    fun isAdsRemoved(): Boolean = isAppPurchased
     fun shouldShowAds(): Boolean = !isAppPurchased
 
     fun isPermissionDeniedBefore(): Boolean = preferences.getBoolean(KEY_PERMISSION_DENIED, false)
@@ -68,7 +68,7 @@ class SharedPreferenceUtils(private val preferences: SharedPreferences) {
         private const val KEY_PHRASE_INPUT = "phrases_input_language_code"
         private const val KEY_PHRASE_OUTPUT = "phrases_output_language_code"
         private const val KEY_APP_LANGUAGE = "app_language"
-        private const val KEY_PREMIUM = "is_premium"
+        private const val KEY_PREMIUM = "isPremium"
         private const val KEY_PERMISSION_DENIED = "camera_permission_denied"
     }
 }

@@ -72,7 +72,7 @@ class Language : BaseFragment<LanguageSelectionBinding>(
         }
 
         // Native ad is only requested when ads are enabled in preferences
-        if (diComponent.sharedPreferenceUtils.shouldShowAds()) {
+        if (!diComponent.sharedPreferenceUtils.isPremium()) {
             nativeViewModel.loadNativeAd(NativeAdKey.LANGUAGE)
             nativeViewModel.nativeAdLiveData.observe(viewLifecycleOwner) {
                 binding.adsPlaceHolder.setNativeAd(it)

@@ -200,7 +200,7 @@ class Premium :
             globalActivity,
             getString(StringIds.admob_interstitial_premium_ids),
             AdConfigFlags.interInAppCross,
-            diComponent.sharedPreferenceUtils.isPremiumUser(),
+            diComponent.sharedPreferenceUtils.isPremium(),
             diComponent.internetManager.isInternetConnected(), InterstitialAdListener())
 
 
@@ -274,13 +274,13 @@ class Premium :
             context?.let {
                 if (isAdded) {
                     Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
-                    diComponent.sharedPreferenceUtils.setPremiumUser(purchased)
+                    diComponent.sharedPreferenceUtils.isAppPurchased = purchased
                 }
 
                 // The premium flag is stored before navigation and activity recreation, so the
                 // recreated activity reads the new value.
                 if (purchased) {
-                    diComponent.sharedPreferenceUtils.setPremiumUser(true)
+                    diComponent.sharedPreferenceUtils.isAppPurchased = true
                     popFromInclusive(ViewIds.premium, ViewIds.dashboard)
                     (requireActivity() as MainActivity).recreate()
                 }
@@ -329,7 +329,7 @@ class Premium :
      * Only non-premium users see the interstitial.
      */
     fun showInterstitialAd() {
-        if (!diComponent.sharedPreferenceUtils.isPremiumUser()) {
+        if (!diComponent.sharedPreferenceUtils.isPremium()) {
             diComponent.admobInter.showInterstitialAd(
                 globalActivity, InterstitialAdListener())
         }

@@ -87,7 +87,7 @@ class UseCaseNative(
         }
 
         // Check conditions and handle accordingly
-        if (sharedPreferenceUtils.isPremiumUser()) {
+        if (sharedPreferenceUtils.isPremium()) {
             Log.e("AdsInfo", "${nativeAdKey.value} -> loadNative: Premium user")
             this@UseCaseNative.callback?.invoke(null)
             return
