@@ -61,12 +61,17 @@ class MainActivityFlowTest {
     }
 
     @Test
-    fun onboardedUserGoesFromSplashToBeforeHome() {
+    fun onboardedUserGoesFromSplashThroughBeforeHomeToTheDashboard() {
         prefs().edit().putString("app_language", "en").apply()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         assertEquals(ViewIds.beforeHome, nav(activity).currentDestination?.id)
         click(activity, ViewIds.materialButton, settle = false)
         assertEquals(ViewIds.splashPremium, nav(activity).currentDestination?.id)
+        // The offer's view is made without running the looper (its pulse never ends); closing it opens the dashboard.
+        (activity.supportFragmentManager.findFragmentById(ViewIds.nav_host_fragment_container) as NavHostFragment)
+            .childFragmentManager.executePendingTransactions()
+        click(activity, ViewIds.close, settle = false)
+        assertEquals(ViewIds.dashboard, nav(activity).currentDestination?.id)
     }
 }

@@ -1,0 +1,150 @@
+package oldhome
+
+import android.app.Activity
+import android.app.Application
+import android.content.ClipboardManager
+import android.content.Intent
+import android.os.Looper
+import android.speech.RecognizerIntent
+import android.speech.tts.TextToSpeech
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.talritia.language.translator.voice.translate.languages.MainActivity
+import com.talritia.language.translator.voice.translate.languages.ViewIds
+import com.talritia.language.translator.voice.translate.languages.common.history.data.datasource.AppDatabase
+import com.talritia.language.translator.voice.translate.languages.utilities.di.KoinModules
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.setLastClickTime
+import history.repository.HistoryRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowTextToSpeech
+import transcore.TranslateServerRule
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DashboardTest {
+    @get:Rule val server = TranslateServerRule()
+
+    @Before
+    fun koin() {
+        startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(KoinModules.getModules()) }
+        setLastClickTime(0) // the debounce time is static: a clock of an earlier test must not block clicks
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    private lateinit var controller: ActivityController<MainActivity>
+    private val activity get() = controller.get()
+    private fun nav() = (activity.supportFragmentManager.findFragmentById(ViewIds.nav_host_fragment_container) as NavHostFragment).navController
+    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    // Debounced clicks share one last-click time: each click comes 2 s after the one before.
+    private fun click(id: Int) { idle(2000); activity.findViewById<View>(id).performClick(); idle() }
+    private fun until(what: () -> Boolean) {
+        repeat(150) { if (what()) return; idle(100); Thread.sleep(20) }
+        assertEquals(true, what())
+    }
+
+    private fun dashboard() {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle(20_000)
+        nav().navigate(ViewIds.dashboard)
+        idle()
+    }
+
+    @Test
+    fun pagesSwitchAndBackLeadsToTheExitScreen() {
+        dashboard()
+        val pager = activity.findViewById<ViewPager2>(ViewIds.view_pager)
+        click(ViewIds.ai_tools)
+        assertEquals(1, pager.currentItem)
+        click(ViewIds.more)
+        assertEquals(2, pager.currentItem)
+        activity.onBackPressedDispatcher.onBackPressed(); idle(500)
+        assertEquals(0, pager.currentItem)
+        assertEquals(ViewIds.dashboard, nav().currentDestination?.id)
+        activity.onBackPressedDispatcher.onBackPressed(); idle(500)
+        assertEquals(ViewIds.exitApp, nav().currentDestination?.id)
+    }
+
+    @Test
+    fun englishTextIsTranslatedToSpanishSpokenCopiedSharedAndSavedOnce() {
+        dashboard()
+        activity.findViewById<EditText>(ViewIds.input_text).setText("hello world")
+        click(ViewIds.translate)
+        until { nav().currentDestination?.id == ViewIds.translationResult }
+        idle(500)
+        assertEquals("hola Mundo", activity.findViewById<TextView>(ViewIds.output).text.toString())
+
+        val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
+        click(ViewIds.output_volume)
+        assertEquals("hola Mundo", shadowOf(tts).lastSpokenText)
+
+        click(ViewIds.output_copy)
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)
+        assertEquals("hola Mundo", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        click(ViewIds.output_share)
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("hola Mundo", share.getStringExtra(Intent.EXTRA_TEXT))
+
+        controller.recreate() // the result view is made again: still one history row
+        idle(1000)
+        val repository = HistoryRepository(GlobalContext.get().get<AppDatabase>().historyDao())
+        until { runBlocking { repository.getAllHistory() }.isNotEmpty() }
+        idle(1000); Thread.sleep(300)
+        val rows = runBlocking { repository.getAllHistory() }
+        assertEquals(1, rows.size)
+        assertEquals(listOf("hello world", "hola Mundo", "en", "es"), rows[0].let { listOf(it.input, it.output, it.inputFlag, it.outputFlag) })
+    }
+
+    private fun speak(mic: Int, words: String) {
+        click(mic)
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, request.intent.action)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf(words)))
+        idle()
+    }
+
+    @Test
+    fun eachSpeakerIsTranslatedOnTheOtherSide() {
+        dashboard()
+        click(ViewIds.conversation)
+        assertEquals(ViewIds.conversation, nav().currentDestination?.id)
+        val list = activity.findViewById<RecyclerView>(ViewIds.recyclerview_conversation)
+        speak(ViewIds.mic_one, "good morning")
+        until { list.adapter!!.itemCount == 2 }
+        speak(ViewIds.mic_two, "buenos días")
+        until { list.adapter!!.itemCount == 4 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 4000)
+        fun row(i: Int) = list.findViewHolderForAdapterPosition(i)!!.itemView
+        fun text(i: Int) = row(i).findViewById<TextView>(ViewIds.message).text.toString()
+        assertEquals(listOf("good morning", "buenos días", "buenos días", "good morning"), (0..3).map { text(it) })
+        // Rows 0 and 2 stand on the first speaker's side (English), 1 and 3 on the second's (Spanish).
+        assertEquals(listOf(1, 2, 2, 1), (0..3).map { list.adapter!!.getItemViewType(it) })
+    }
+}
