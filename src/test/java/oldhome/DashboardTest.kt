@@ -121,6 +121,20 @@ class DashboardTest {
         assertEquals(listOf("hello world", "hola Mundo", "en", "es"), rows[0].let { listOf(it.input, it.output, it.inputFlag, it.outputFlag) })
     }
 
+    @Test
+    fun backFromTheResultThenTranslateAgain() {
+        dashboard()
+        repeat(2) { round ->
+            activity.findViewById<EditText>(ViewIds.input_text).setText(if (round == 0) "hello world" else "good morning")
+            click(ViewIds.translate)
+            until { nav().currentDestination?.id == ViewIds.translationResult }
+            idle(500)
+            assertEquals(if (round == 0) "hola Mundo" else "buenos días", activity.findViewById<TextView>(ViewIds.output).text.toString())
+            activity.onBackPressedDispatcher.onBackPressed(); idle(500)
+            assertEquals(ViewIds.dashboard, nav().currentDestination?.id)
+        }
+    }
+
     private fun speak(mic: Int, words: String) {
         click(mic)
         val request = shadowOf(activity).nextStartedActivityForResult
