@@ -18,7 +18,10 @@ import com.talritia.language.translator.voice.translate.languages.ViewIds
 import com.talritia.language.translator.voice.translate.languages.common.history.data.datasource.AppDatabase
 import com.talritia.language.translator.voice.translate.languages.utilities.di.KoinModules
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.setLastClickTime
+import com.hypersoft.billing.dataClasses.ProductType
+import com.hypersoft.billing.dataClasses.PurchaseDetail
 import history.repository.HistoryRepository
+import startup.BillingCallback
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -84,6 +87,18 @@ class DashboardTest {
         assertEquals(0, pager.currentItem)
         assertEquals(ViewIds.dashboard, nav().currentDestination?.id)
         activity.onBackPressedDispatcher.onBackPressed(); idle(500)
+        assertEquals(ViewIds.exitApp, nav().currentDestination?.id)
+    }
+
+    @Test
+    fun purchaseFoundAtStartMakesTheDashboardPremium() {
+        val purchase = PurchaseDetail("basic_product_yearly", "basic-plan-yearly", ProductType.subs, "token", 0L, true)
+        BillingCallback(RuntimeEnvironment.getApplication()).purchasesResult(listOf(purchase))
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle(20_000)
+        assertEquals(ViewIds.dashboard, nav().currentDestination?.id) // the splash goes straight there
+        assertEquals(View.GONE, activity.findViewById<View>(ViewIds.premium).visibility)
+        activity.onBackPressedDispatcher.onBackPressed(); idle(500) // no exit ad for premium users
         assertEquals(ViewIds.exitApp, nav().currentDestination?.id)
     }
 
