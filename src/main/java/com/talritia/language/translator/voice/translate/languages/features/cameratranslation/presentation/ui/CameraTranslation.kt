@@ -68,7 +68,7 @@ class CameraTranslation : BaseFragment<FragmentCameraTranslationBinding>(Fragmen
                 frameLayout = binding.bannerPlaceHolder,
                 adUnit = resources.getString(R.string.admob_banner_camera_translation_ids),
                 bannerOnOff = AdConfigFlags.getBannerCameraTranslation(),
-                isPurchased = diComponent.sharedPreferenceUtils.isPremiumUser(),
+                isPurchased = diComponent.sharedPreferenceUtils.isPremium(),
                 isInternetAvailable = diComponent.internetManager.isConnected(),
                 position = CollapsiblePositionType.BOTTOM,
             ) {}
@@ -118,7 +118,7 @@ class CameraTranslation : BaseFragment<FragmentCameraTranslationBinding>(Fragmen
      * right after this returns without waiting for the ad.
      */
     fun showSecondaryInterstitial() {
-        if (!diComponent.sharedPreferenceUtils.isPremiumUser()) {
+        if (!diComponent.sharedPreferenceUtils.isPremium()) {
             diComponent.admobInterSecondary.showInterstitialAd(requireActivity(), null)
         }
     }

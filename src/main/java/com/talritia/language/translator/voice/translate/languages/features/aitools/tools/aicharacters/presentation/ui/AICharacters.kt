@@ -75,7 +75,7 @@ class AICharacters :
     }
 
     fun showSecondaryInterstitial() {
-        if (diComponent.sharedPreferenceUtils.shouldShowAds()) {
+        if (!diComponent.sharedPreferenceUtils.isPremium()) {
             diComponent.admobInterSecondary.showInterstitialAd(requireActivity(), null)
         }
     }

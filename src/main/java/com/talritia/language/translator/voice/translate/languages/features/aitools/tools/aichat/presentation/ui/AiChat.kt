@@ -153,7 +153,7 @@ class AiChat : BaseFragment<FragmentAiChatBinding>(FragmentAiChatBinding::inflat
                 frameLayout = binding.bannerPlaceHolder,
                 adUnit = resources.getString(R.string.admob_banner_chat_ids),
                 bannerOnOff = AdConfigFlags.bannerChat,
-                isPurchased = diComponent.sharedPreferenceUtils.isPremiumUser(),
+                isPurchased = diComponent.sharedPreferenceUtils.isPremium(),
                 isInternetAvailable = diComponent.internetManager.isConnected(),
                 position = CollapsiblePositionType.BOTTOM
             ) {
@@ -188,7 +188,7 @@ class AiChat : BaseFragment<FragmentAiChatBinding>(FragmentAiChatBinding::inflat
     }
 
     fun showInterstitialAd() {
-        if (!diComponent.sharedPreferenceUtils.isPremiumUser()) {
+        if (!diComponent.sharedPreferenceUtils.isPremium()) {
             diComponent.admobInterSecondary
                 .showInterstitialAd(requireActivity(), null)
         }

@@ -57,7 +57,7 @@ class PhrasesTypes: BaseFragment<FragmentPhrasesTypesBinding>(FragmentPhrasesTyp
      * to close.
      */
     fun showInterstitialAd() {
-        if (diComponent.sharedPreferenceUtils.isSubscribed().not())
+        if (diComponent.sharedPreferenceUtils.isPremium().not())
             diComponent.admobInterSecondary.showInterstitialAd(requireActivity(), null)
     }
 }
