@@ -41,10 +41,12 @@ object AppSettings {
     var ratingDialogCallback: (Boolean) -> Unit = {}
     var onTextRecognized: ((RecognizedText) -> Unit)? = null
     var labelCallback: ((Any?) -> Unit)? = null
-    var onExitRequested: ((Boolean) -> Unit)? = null
-    var onSheetStateChanged: ((Boolean) -> Unit)? = null
-    var onBackPressedListener: ((Boolean) -> Unit)? = null
+    /** OCR home's hooks: true hides its banner (a child's sheet is open), false shows it. */
     var bannerVisibilityListener: ((Boolean) -> Unit)? = null
+    var onSheetStateChanged: ((Boolean) -> Unit)? by this::bannerVisibilityListener
+    /** OCR home's hook: true takes its banner down (a child screen is left). */
     var removeAdsListener: ((Boolean) -> Unit)? = null
-    var adCallback: ((Boolean) -> Unit)? = null
+    var onExitRequested: ((Boolean) -> Unit)? by this::removeAdsListener
+    var onBackPressedListener: ((Boolean) -> Unit)? by this::removeAdsListener
+    var adCallback: ((Boolean) -> Unit)? by this::removeAdsListener
 }

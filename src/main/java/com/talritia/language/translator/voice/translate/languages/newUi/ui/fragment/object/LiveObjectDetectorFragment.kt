@@ -13,22 +13,22 @@ import androidx.lifecycle.x0_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.mlkit.vision.label.ImageLabel
 import com.talritia.language.translator.voice.translate.languages.R
-import com.talritia.language.translator.voice.translate.languages.newUi.helper.adsConfig.enums.CollapsiblePositionType
+import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.enums.CollapsiblePositionType
 import com.talritia.language.translator.voice.translate.languages.newUi.helper.camerax.CameraXManagerObject
 import com.talritia.language.translator.voice.translate.languages.newUi.helper.dataModel.SheetModel
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.base.BaseFragment
 import dd.AppSettings
-import kd.DelayUtils
+import utils.DelayUtils
 import oc.LiveObjectDetectorBinding
-import rc.LanguageSheetAdapter
-import sd.BannerAdLoadListener
+import adapters.LanguageSheetAdapter
 import sd.ClearClickListener
 import sd.MenuProviderImpl
 import sd.SheetClickListener
 import sd.SheetTextWatcher
 import language.LanguageRepository
-import xc.ClipboardUtils
-import zc.SheetSelectListener
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.copyToClipboard
+import sheetcallbacks.SheetSelectListener
+import yd.BannerAdListener
 
 class LiveObjectDetectorFragment :
     BaseFragment<LiveObjectDetectorBinding>(R.layout.fragment_live_object_detector),
@@ -38,8 +38,8 @@ class LiveObjectDetectorFragment :
     private val cameraXManager: CameraXManagerObject by lazy {
         CameraXManagerObject(globalContext)
     }
-    private val adapterLanSheet: LanguageSheetAdapter by lazy { LanguageSheetAdapter(this) }
-    private lateinit var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
+    val adapterLanSheet: LanguageSheetAdapter by lazy { LanguageSheetAdapter(this) }
+    lateinit var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
 
     private val obTransLanguages: LanguageRepository by lazy { LanguageRepository() }
     /**
@@ -48,13 +48,13 @@ class LiveObjectDetectorFragment :
     private val translationLanguages: LanguageRepository = obTransLanguages
 
 
-    override fun onViewCreatedOneTime() {
+    override fun initOnce() {
         AppSettings.selectedLanguageCode = "en"
         // Index 21 picks the entry whose flag and language code are applied near the end of this
         // method, replacing the "en" set just above.
         selectedLanguageIndex = 21
         if (x0_2.D!=0) diComponent.bannerAdManager.loadBannerAd(activity, binding.adsBannerPlaceHolder, getStringRes(R.string.admob_banner_objectdetector_ids), x0_2.L,diComponent.preferences.isPurchased(),
-            diComponent.adsOptimization.isEnabled(), CollapsiblePositionType.NONE, BannerAdLoadListener(this))
+            diComponent.internetManager.isConnected(), CollapsiblePositionType.NONE, BannerAdListener())
         bottomSheetBehavior = BottomSheetBehavior.from(binding.camBottomSheetView.bottomSheetLayout)
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
         // recycler view
@@ -75,12 +75,8 @@ class LiveObjectDetectorFragment :
                 val listResult = p1 as List<ImageLabel>
                 if (isAdded) {
                     if (listResult.isNotEmpty()) {
-                        var labelText: String = ""
-                        // Only the last label survives: for labels [a, b, c], labelText ends as
-                        // "c".
-                        for (i in listResult) {
-                            labelText = i.text
-                        }
+                        // Labels come strongest first; the strongest is shown.
+                        val labelText: String = listResult.first().text
                         if (labelText.isEmpty().not()) {
                             val connectivityManager =
                                 globalContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -126,9 +122,7 @@ class LiveObjectDetectorFragment :
         try {
             // Copies only non-empty text; any exception while copying is logged, not thrown.
             binding.tvLiveResult.text.takeIf { it.isNotEmpty() }?.let { text ->
-                activity?.apply {
-                    ClipboardUtils.copyToClipboard(this, text as String)
-                }
+                activity.copyToClipboard(text.toString())
             }
         } catch (e: Exception) {
             Log.e("TAG", "onCopyLiveClick: ${e.message}")
@@ -161,7 +155,7 @@ class LiveObjectDetectorFragment :
 
     private fun observerInit() {
         if (isAdded){
-            diComponent.liveOcrModel.liveResult.observe(this@LiveObjectDetectorFragment, Observer {
+            diComponent.liveOcrModel.liveOcrLiveResult.observe(this@LiveObjectDetectorFragment, Observer {
                 if (isAdded){
                     // Empty results are skipped, so the last translation stays visible.
                     if (it != "") {
@@ -183,7 +177,7 @@ class LiveObjectDetectorFragment :
         super.onDestroyView()
     }
 
-    override fun onSheetSelected(data: SheetModel) {
+    override fun onLanguageSelected(data: SheetModel) {
         try {
             binding.camBottomSheetView.etSearch.setText("")
             AppSettings.selectedLanguageCode = data.languageCode

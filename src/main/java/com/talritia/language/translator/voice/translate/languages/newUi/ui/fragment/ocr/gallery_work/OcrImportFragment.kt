@@ -35,7 +35,7 @@ class OcrImportFragment : BaseFragment<FragmentImportOcrBinding>(R.layout.fragme
         // result that lands first is still delivered.
         diComponent.galleryViewModel.fetchImageFile()
 
-        diComponent.galleryViewModel.fetchedLiveData.observe(
+        diComponent.galleryViewModel.isLiveFetched.observe(
             this,
             Observer { fetched ->
                 if (isAdded) {
@@ -62,7 +62,7 @@ class OcrImportFragment : BaseFragment<FragmentImportOcrBinding>(R.layout.fragme
     override fun onGalleryImageClicked(item: GalleryModel) {
         // This is the same handover as the capture path: the URI goes into the repository, then
         // the app moves to crop.
-        diComponent.historyRepository.selectedImageUri = item.uri
+        diComponent.historyRepository.selectedImageUri = item.fileUri
         mainActivity.navController.navigateToWithController(R.id.ocrHomeFragment,R.id.action_ocrHomeFragment_to_ocrCropImageFragment)
 
     }

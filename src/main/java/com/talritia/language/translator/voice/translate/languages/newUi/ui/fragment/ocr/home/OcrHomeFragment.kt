@@ -7,7 +7,7 @@ import androidx.lifecycle.x0_2
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import com.talritia.language.translator.voice.translate.languages.R
-import com.talritia.language.translator.voice.translate.languages.newUi.helper.adsConfig.enums.CollapsiblePositionType
+import com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.enums.CollapsiblePositionType
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.base.BaseFragment
 import common.EmptyCallback
 import databinding.FragmentHomeOcrBinding
@@ -31,28 +31,28 @@ class OcrHomeFragment : BaseFragment<FragmentHomeOcrBinding>(R.layout.fragment_h
     }
     var adsLoaded = false
 
-    override fun onViewCreatedOneTime() {
+    override fun initOnce() {
         // A non-zero x0_2.D gives a top-collapsible banner reported to AdCallback; otherwise a
         // non-collapsible banner with a callback that does nothing.
         if (x0_2.D != 0) {
-          adsProvider.getBannerManager().loadBanner(
+          diComponent.bannerAdManager.load(
                 activity,
                 binding.adsBannerPlaceHolder,
                 getResString(R.string.admob_banner_camera_ids),
                 x0_2.I,
-                adsProvider.getConfig().unitId,
-                adsProvider.getRequest().adRequest,
+                diComponent.preferences.isPurchased(),
+                diComponent.internetManager.isConnected(),
                 CollapsiblePositionType.TOP,
                 AdCallback(this)
             )
         } else {
-         adsProvider.getBannerManager().loadBanner(
+         diComponent.bannerAdManager.load(
                 activity,
                 binding.adsBannerPlaceHolder,
                 getResString(R.string.admob_banner_camera_ids),
                 x0_2.I,
-                adsProvider.getConfig().unitId,
-                adsProvider.getRequest().adRequest,
+                diComponent.preferences.isPurchased(),
+                diComponent.internetManager.isConnected(),
                 CollapsiblePositionType.NONE,
                  EmptyCallback()
             )
@@ -97,7 +97,7 @@ class OcrHomeFragment : BaseFragment<FragmentHomeOcrBinding>(R.layout.fragment_h
     fun removeAds() {
         // Acts only when all three conditions hold; otherwise the banner is left in place.
         if (x0_2.D != 0 && adsLoaded && isAdded) {
-          adsProvider.getBannerManager().destroy()
+          diComponent.bannerAdManager.destroy()
             binding.adsBannerPlaceHolder.removeAllViews()
         }
     }

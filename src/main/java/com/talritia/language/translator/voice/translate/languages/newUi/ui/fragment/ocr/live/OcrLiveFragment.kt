@@ -14,23 +14,23 @@ import com.talritia.language.translator.voice.translate.languages.newUi.helper.d
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.base.BaseFragment
 import dd.AppSettings
 import id.ActionButtonListener
-import kd.DelayUtils
+import utils.DelayUtils
 import oc.FragmentOcrLiveBinding
-import rc.LanguageSheetAdapter
+import adapters.LanguageSheetAdapter
 import language.LanguageRepository
-import xc.ClipboardUtils
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.copyToClipboard
 import xd.SearchTextWatcher
 import xd.SheetButtonListener
 import xd.SheetStateCallback
-import zc.SheetSelectListener
+import sheetcallbacks.SheetSelectListener
 
 class OcrLiveFragment : BaseFragment<FragmentOcrLiveBinding>(R.layout.fragment_live_ocr),
     SheetSelectListener {
-    private lateinit var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
+    lateinit var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
     private val obTransLanguages by lazy { LanguageRepository() }
     // Resolved eagerly, so the repository is built together with the fragment
     private val languageList = obTransLanguages
-    private val adapterLanSheet by lazy { LanguageSheetAdapter(this) }
+    val adapterLanSheet by lazy { LanguageSheetAdapter(this) }
     private var pendingIndex: Int = DEFAULT_INDEX
     private var selectedSheetIndex: Int = DEFAULT_INDEX
     private val cameraXManager by lazy { CameraXManagerLive(globalContext) }
@@ -42,14 +42,8 @@ class OcrLiveFragment : BaseFragment<FragmentOcrLiveBinding>(R.layout.fragment_l
     private fun onCopyLiveClick(view: View) {
         try {
             val copedTxt = binding.outputText.text
-            // The cast throws if the view holds a non-String CharSequence. The catch then logs it
-            // and nothing is copied.
             if (copedTxt.isNotEmpty()) {
-                activity?.let {
-                    ClipboardUtils.copyToClipboard(
-                        context = it, textToCopy = copedTxt as String
-                    )
-                }
+                activity.copyToClipboard(copedTxt.toString())
             }
         } catch (e: Exception) {
             Log.e("TAG", "onCopyLiveClick: ${e.message}")
@@ -72,7 +66,7 @@ class OcrLiveFragment : BaseFragment<FragmentOcrLiveBinding>(R.layout.fragment_l
         onHomeSelected()
     }
 
-    override fun onViewCreatedEverytime() = with(binding) {
+    override fun updateUi() = with(binding) {
         AppSettings.selectedLanguageCode = "af"
         bottomSheetBehavior = BottomSheetBehavior.from(camBottomSheetView.bottomSheetLayout)
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
@@ -92,7 +86,7 @@ class OcrLiveFragment : BaseFragment<FragmentOcrLiveBinding>(R.layout.fragment_l
         }
 
         if (isAdded) {
-            diComponent.liveOcrModel.value.liveOcrLiveResult.observe(this@OcrLiveFragment, LiveDataObserver { value ->
+            diComponent.liveOcrModel.liveOcrLiveResult.observe(this@OcrLiveFragment, LiveDataObserver { value ->
                 if (!isAdded) return@LiveDataObserver
 
                 try {
@@ -109,7 +103,7 @@ class OcrLiveFragment : BaseFragment<FragmentOcrLiveBinding>(R.layout.fragment_l
 
         outputText.setOnClickListener(::onCopyButtonClick)
 
-        actionButton.setOnClickListener(ActionButtonListener(this@OcrLiveFragment, 1))
+        actionButton.setOnClickListener(ActionButtonListener(this@OcrLiveFragment))
 
         camBottomSheetView.sheetButton.setOnClickListener(SheetButtonListener(this@OcrLiveFragment))
 
@@ -133,7 +127,7 @@ class OcrLiveFragment : BaseFragment<FragmentOcrLiveBinding>(R.layout.fragment_l
 
     }
 
-    override fun onViewCreatedOneTime() {
+    override fun initOnce() {
         // This is registered once, while the fragment is kept. It counts only Wi-Fi, cellular or
         // Ethernet transports as online. No active network or no capabilities means offline.
         AppSettings.onTextRecognized = { text ->
@@ -151,7 +145,7 @@ class OcrLiveFragment : BaseFragment<FragmentOcrLiveBinding>(R.layout.fragment_l
 
                 if (hasInternet) {
                     // The translation comes back through the liveOcrLiveResult observer.
-                    diComponent.liveOcrModel.value.setTranslateTxt(text.text)
+                    diComponent.liveOcrModel.setTranslateTxt(text.text)
                 } else {
                     showMessage("Please check internet connectivity")
                 }
@@ -182,7 +176,7 @@ class OcrLiveFragment : BaseFragment<FragmentOcrLiveBinding>(R.layout.fragment_l
 
     }
 
-    override fun onSheetLanguageSelected(model: SheetModel) {
+    override fun onLanguageSelected(model: SheetModel) {
         try {
             binding.camBottomSheetView.searchEdit.setText("")
             AppSettings.selectedLanguageCode = model.languageCode
