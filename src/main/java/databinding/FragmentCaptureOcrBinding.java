@@ -22,11 +22,15 @@ public final class FragmentCaptureOcrBinding implements ViewBinding {
   public final ImageView btnBack;
 
   @NonNull
+  public final ImageView capture;
+
+  @NonNull
   public final PreviewView ocrCapturePreview;
 
-  private FragmentCaptureOcrBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView btnBack, @NonNull PreviewView ocrCapturePreview) {
+  private FragmentCaptureOcrBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView btnBack, @NonNull ImageView capture, @NonNull PreviewView ocrCapturePreview) {
     this.rootView = rootView;
     this.btnBack = btnBack;
+    this.capture = capture;
     this.ocrCapturePreview = ocrCapturePreview;
   }
 
@@ -61,13 +65,19 @@ public final class FragmentCaptureOcrBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.capture;
+      ImageView capture = rootView.findViewById(id);
+      if (capture == null) {
+        break missingId;
+      }
+
       id = R.id.ocrCapturePreview;
       PreviewView ocrCapturePreview = rootView.findViewById(id);
       if (ocrCapturePreview == null) {
         break missingId;
       }
 
-      return new FragmentCaptureOcrBinding((ConstraintLayout) rootView, btnBack, ocrCapturePreview);
+      return new FragmentCaptureOcrBinding((ConstraintLayout) rootView, btnBack, capture, ocrCapturePreview);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -48,6 +48,7 @@ class OcrCaptureFragment: BaseFragment<FragmentCaptureOcrBinding>(R.layout.fragm
             }
         }
         binding.btnBack.setOnClickListener (CaptureBackClick(this))
+        binding.capture.setOnClickListener { cameraXManager.takePhoto() }
 
     }
 
