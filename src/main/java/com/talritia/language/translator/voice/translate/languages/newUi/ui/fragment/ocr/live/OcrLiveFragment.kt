@@ -132,6 +132,8 @@ class OcrLiveFragment : BaseFragment<FragmentOcrLiveBinding>(R.layout.fragment_l
         // Ethernet transports as online. No active network or no capabilities means offline.
         AppSettings.onTextRecognized = { text ->
             if (text.text.isNotEmpty()) {
+                // The sentence read shows until its translation replaces it.
+                if (view != null && binding.outputText.text.isEmpty()) binding.outputText.text = text.text
 
                 val connectivityManager =
                     globalContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
