@@ -102,6 +102,8 @@ class OcrCameraScreensTest {
 
     /** Crops the whole picture, then picks Spanish on the text screen. */
     private fun cropReadAndTranslate() {
+        // The cropper asks EGL (absent here) for the texture limit once; give it its own fallback.
+        Class.forName("com.canhub.cropper.BitmapUtils").getDeclaredField("mMaxTextureSize").apply { isAccessible = true }.setInt(null, 2048)
         val crop = screen<OcrCropImageFragment>()
         await("loaded picture") { crop.binding.cropImageView.cropRect }
         crop.onOptionsItemSelected(RoboMenuItem(R.id.main_action_crop))
@@ -153,7 +155,10 @@ class OcrCameraScreensTest {
         companion object { lateinit var file: File }
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
-            MatrixCursor(projection).apply { addRow(arrayOf(1L, file.path, 1L, 1L, file.length())) }
+            MatrixCursor(projection).apply {
+                val row = mapOf(MediaStore.Images.Media.DATA to file.path, MediaStore.Images.Media.SIZE to file.length())
+                addRow(projection!!.map { row[it] ?: 1L })
+            }
         override fun getType(uri: Uri) = "image/png"
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
