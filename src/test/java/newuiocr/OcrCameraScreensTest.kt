@@ -12,6 +12,7 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
+import androidx.core.content.FileProvider
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -66,7 +67,6 @@ class OcrCameraScreensTest {
             if (text != null) drawText(text, 200f, 170f, Paint().apply { color = Color.BLACK; textSize = 64f; isAntiAlias = true })
         }
         val file = tmp.newFile("page.png").also { f -> f.outputStream().use { page.compress(Bitmap.CompressFormat.PNG, 100, it) } }
-        org.robolectric.shadows.ShadowLog.stream = System.out
         System.setProperty(CameraDevice.SETTING, file.path)
         val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         val caps = ShadowNetworkCapabilities.newInstance()
@@ -102,8 +102,10 @@ class OcrCameraScreensTest {
 
     /** Crops the whole picture, then picks Spanish on the text screen. */
     private fun cropReadAndTranslate() {
-        // The cropper asks EGL (absent here) for the texture limit once; give it its own fallback.
+        // The cropper asks EGL (absent here) for the texture limit once; give it its own fallback. FileProvider keeps
+        // an earlier test's files folder per authority: forget it.
         Class.forName("com.canhub.cropper.BitmapUtils").getDeclaredField("mMaxTextureSize").apply { isAccessible = true }.setInt(null, 2048)
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         val crop = screen<OcrCropImageFragment>()
         await("loaded picture") { crop.binding.cropImageView.cropRect }
         crop.onOptionsItemSelected(RoboMenuItem(R.id.main_action_crop))
