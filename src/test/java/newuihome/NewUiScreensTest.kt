@@ -24,6 +24,8 @@ import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragm
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.premium.PremiumFragment
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.settings.SettingFragment
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.spell.SpellFragment
+import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.ocr.home.OcrHomeFragment
+import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.`object`.LiveObjectDetectorFragment
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.setLastClickTime
 import android.net.Uri
 import com.talritia.language.translator.voice.translate.languages.newUi.roomDb.db.FavouriteDatabase
@@ -115,6 +117,10 @@ class NewUiScreensTest {
         openFromHome<SpellFragment>(R.id.spellHomeCon)
         openFromHome<SettingFragment>(R.id.homeSettingIc)
         openFromHome<PremiumFragment>(R.id.homeProIc)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES)
+        openFromHome<OcrHomeFragment>(R.id.homeCameraMbm)
+        openFromHome<LiveObjectDetectorFragment>(R.id.objectHomeCon)
     }
 
     @Test fun backFromHomeReachesTheExitScreenWhoseExitClosesTheApp() {
