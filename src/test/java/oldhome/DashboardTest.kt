@@ -91,6 +91,28 @@ class DashboardTest {
     }
 
     @Test
+    fun settingsOpensEachOfItsTargets() {
+        dashboard()
+        click(ViewIds.settings)
+        assertEquals(ViewIds.settings, nav().currentDestination?.id)
+        for ((button, target) in listOf(ViewIds.history to ViewIds.history, ViewIds.change_lang to ViewIds.language)) {
+            click(button)
+            assertEquals(target, nav().currentDestination?.id)
+            nav().popBackStack(); idle()
+        }
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        click(ViewIds.rate)
+        assertEquals("play.google.com", app.nextStartedActivity.data?.host)
+        click(ViewIds.privacy)
+        assertEquals(Intent.ACTION_VIEW, app.nextStartedActivity.action)
+        click(ViewIds.share)
+        assertEquals(Intent.ACTION_CHOOSER, app.nextStartedActivity.action)
+        idle(2000)
+        activity.findViewById<View>(ViewIds.premium).performClick() // not idled: the offer's button pulses forever
+        assertEquals(ViewIds.premium, nav().currentDestination?.id)
+    }
+
+    @Test
     fun purchaseFoundAtStartMakesTheDashboardPremium() {
         val purchase = PurchaseDetail("basic_product_yearly", "basic-plan-yearly", ProductType.subs, "token", 0L, true)
         BillingCallback(RuntimeEnvironment.getApplication()).purchasesResult(listOf(purchase))
