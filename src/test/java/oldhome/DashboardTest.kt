@@ -110,6 +110,16 @@ class DashboardTest {
         idle(2000)
         activity.findViewById<View>(ViewIds.premium).performClick() // not idled: the offer's button pulses forever
         assertEquals(ViewIds.premium, nav().currentDestination?.id)
+        // The store lists nothing here, so the plans keep their layout; a purchase ends unpaid.
+        (activity.supportFragmentManager.findFragmentById(ViewIds.nav_host_fragment_container) as NavHostFragment)
+            .childFragmentManager.executePendingTransactions()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(ViewIds.layout_yearly).visibility)
+        activity.findViewById<View>(ViewIds.layout_yearly).performClick()
+        activity.findViewById<View>(ViewIds.purchase).performClick() // stops the pulse
+        idle(1000)
+        assertEquals("Billing service unavailable", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(false, GlobalContext.get().get<preferences.SharedPreferenceUtils>().isPremium())
+        assertEquals(ViewIds.premium, nav().currentDestination?.id)
     }
 
     @Test
