@@ -52,6 +52,7 @@ class DashboardTest {
     fun koin() {
         startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(KoinModules.getModules()) }
         setLastClickTime(0) // the debounce time is static: a clock of an earlier test must not block clicks
+        com.talritia.language.translator.voice.translate.languages.utilities.adsconfig.AppOpenAdManager.currentPage.value = 0 // so is the page shown
     }
 
     @After
@@ -88,6 +89,27 @@ class DashboardTest {
         assertEquals(ViewIds.dashboard, nav().currentDestination?.id)
         activity.onBackPressedDispatcher.onBackPressed(); idle(500)
         assertEquals(ViewIds.exitApp, nav().currentDestination?.id)
+    }
+
+    @Test
+    fun aiToolsAndMorePagesOpenTheirScreens() {
+        dashboard()
+        val buttons = listOf(
+            Triple(ViewIds.ai_tools, ViewIds.ai_characters, ViewIds.AICharacters), Triple(ViewIds.ai_tools, ViewIds.ai_chat, ViewIds.aiChat),
+            Triple(ViewIds.ai_tools, ViewIds.ai_voice, ViewIds.aiVoice), Triple(ViewIds.ai_tools, ViewIds.ai_dictionary, ViewIds.dictionary),
+            Triple(ViewIds.more, ViewIds.objects, ViewIds.objectDetection),
+            Triple(ViewIds.more, ViewIds.phrases, ViewIds.phrasesTypes), Triple(ViewIds.more, ViewIds.spell_checker, ViewIds.spellChecker))
+        val shown = mutableListOf<Int>() // object detection leaves at once when no camera can be bound
+        nav().addOnDestinationChangedListener { _, destination, _ -> shown += destination.id }
+        for ((page, button, target) in buttons) {
+            click(page)
+            click(button)
+            shadowOf(activity).lastRequestedPermission?.let { // the camera permission asked for is granted
+                activity.onRequestPermissionsResult(it.requestCode, it.requestedPermissions, intArrayOf(0)); idle()
+            }
+            assertEquals(target, shown.last { it != ViewIds.dashboard })
+            if (nav().currentDestination?.id == target) nav().popBackStack(); idle()
+        }
     }
 
     @Test
