@@ -69,7 +69,15 @@ class StartProgram {
             @Suppress("UNCHECKED_CAST")
             val cls = Class.forName(resolved) as Class<Activity>
             val intent = Intent(query).setClassName(app, resolved)
-            return Robolectric.buildActivity(cls, intent).setup().get()
+            val controller = Robolectric.buildActivity(cls, intent).create()
+            // Each screen the flow passes is printed as it appears (the first splash leaves within the first second).
+            (controller.get() as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.registerFragmentLifecycleCallbacks(
+                object : androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+                    override fun onFragmentViewCreated(fm: androidx.fragment.app.FragmentManager, f: androidx.fragment.app.Fragment, v: View, state: android.os.Bundle?) {
+                        if (f !is androidx.navigation.fragment.NavHostFragment) println("PASSED ${f.javaClass.simpleName}: ${StartSupport.visibleTexts(v)}")
+                    }
+                }, true)
+            return controller.start().resume().visible().get()
         }
 
         private fun isLauncher(name: String): Boolean {
