@@ -1,14 +1,9 @@
 package com.talritia.language.translator.voice.translate.languages.newUi.helper.camerax
 
 import android.content.Context
-import android.util.Log
-import androidx.camera.core.CameraSelector
 import androidx.camera.core.ExperimentalGetImage
-import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
-import androidx.camera.core.Preview
 import androidx.camera.view.PreviewView
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import cameradevice.CameraDevice
 import com.google.mlkit.vision.common.InputImage
@@ -17,7 +12,6 @@ import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.ocr.live.AnalyzedTextCallback
 import ib.RecognizedText
 import java.util.concurrent.ExecutorService
-import java.util.concurrent.Executors
 
 /** Live OCR's camera: preview plus frames read by the text recogniser; non-blank text goes to AnalyzedTextCallback. */
 class CameraXManagerLive(private val context: Context) {
@@ -27,23 +21,11 @@ class CameraXManagerLive(private val context: Context) {
     private var cameraProvider: CameraDevice? = null
     private var cameraExecutor: ExecutorService? = null
 
-    fun setupCameraX(previewView: PreviewView, lifecycleOwner: LifecycleOwner) {
-        val future = CameraDevice.getInstance(context)
-        future.addListener({
-            try {
-                val provider = future.get().also { cameraProvider = it }
-                val preview = Preview.Builder().build().also { it.setSurfaceProvider(previewView.surfaceProvider) }
-                val executor = Executors.newSingleThreadExecutor().also { cameraExecutor = it }
-                val analysis = ImageAnalysis.Builder()
-                    .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST).build()
-                analysis.setAnalyzer(executor, ::analyze)
-                provider.unbindAll()
-                provider.bindToLifecycle(lifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, preview, analysis)
-            } catch (e: Exception) {
-                Log.e(tag, "setupCameraX: ${e.message}")
-            }
-        }, ContextCompat.getMainExecutor(context))
-    }
+    fun setupCameraX(previewView: PreviewView, lifecycleOwner: LifecycleOwner) =
+        bindPreviewAndAnalysis(context, previewView, lifecycleOwner, tag, ::analyze) { provider, executor ->
+            cameraProvider = provider
+            cameraExecutor = executor
+        }
 
     /** The frame is closed once the recogniser is done, so the next one follows. */
     @ExperimentalGetImage
