@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
-import storage.await
+import transcore.awaitValue
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.setLastClickTime
 import android.content.Intent
 import java.time.Duration
@@ -77,15 +77,15 @@ class NewUiListsTest {
         val history = DiComponent().historyViewModel
         history.insert(HistoryTable(0, "good morning", "buenos días", R.drawable.flag_en, R.drawable.flag_es, "es"))
         history.insert(HistoryTable(0, "thank you", "gracias", R.drawable.flag_en, R.drawable.flag_es, "es"))
-        history.allNotes.await { it.size == 2 }
+        history.allNotes.awaitValue(10) { it.size == 2 }
         idle()
         // Newest first, with the ad slot after the first row.
         row(activity, 0).findViewById<View>(R.id.rowCopy).performClick()
         assertEquals("gracias", clipboard(activity))
         row(activity, 2).findViewById<View>(R.id.rowDelete).performClick()
-        assertEquals(listOf("thank you"), history.allNotes.await { it.size == 1 }.map { it.simpleTxt })
+        assertEquals(listOf("thank you"), history.allNotes.awaitValue(10) { it.size == 1 }.map { it.simpleTxt })
         shadowOf(activity).clickMenuItem(R.id.clear_all)
-        history.allNotes.await { it.isEmpty() }
+        history.allNotes.awaitValue(10) { it.isEmpty() }
         idle()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.emptyView).visibility)
     }
@@ -96,14 +96,14 @@ class NewUiListsTest {
         val favourites = DiComponent().favouriteViewModel
         favourites.insert(FavouriteTable(0, "hello", "hola", R.drawable.flag_en, R.drawable.flag_es, "es"))
         favourites.insert(FavouriteTable(0, "bye", "adiós", R.drawable.flag_en, R.drawable.flag_es, "es"))
-        favourites.favouriteLive.await { it.size == 2 }
+        favourites.favouriteLive.awaitValue(10) { it.size == 2 }
         idle()
         row(activity, 1).findViewById<View>(R.id.rowCopy).performClick()
         assertEquals("hola", clipboard(activity))
         row(activity, 1).findViewById<View>(R.id.rowDelete).performClick()
-        assertEquals(listOf("bye"), favourites.favouriteLive.await { it.size == 1 }.map { it.simpleTxt })
+        assertEquals(listOf("bye"), favourites.favouriteLive.awaitValue(10) { it.size == 1 }.map { it.simpleTxt })
         shadowOf(activity).clickMenuItem(R.id.clear_all)
-        favourites.favouriteLive.await { it.isEmpty() }
+        favourites.favouriteLive.awaitValue(10) { it.isEmpty() }
     }
 
     @Test

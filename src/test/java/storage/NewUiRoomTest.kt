@@ -1,5 +1,6 @@
 package storage
 
+import transcore.awaitValue
 import org.robolectric.RuntimeEnvironment
 import com.talritia.language.translator.voice.translate.languages.R
 import com.talritia.language.translator.voice.translate.languages.newUi.roomDb.db.FavouriteDatabase
@@ -31,27 +32,27 @@ class NewUiRoomTest {
         history.insert(HistoryTable(0, "good morning", "buenos días", R.drawable.flag_en, R.drawable.flag_es, "es"))
         history.insert(HistoryTable(0, "thank you", "merci", R.drawable.flag_en, R.drawable.flag_fr, "fr"))
         history.insert(null)
-        val rows = history.allNotes.await { it.size == 2 }
+        val rows = history.allNotes.awaitValue(10) { it.size == 2 }
         // Newest first, texts, flags and language code as saved.
         assertEquals(listOf("thank you", "good morning"), rows.map { it.simpleTxt })
         assertEquals(listOf("merci", "buenos días"), rows.map { it.translateTxt })
         assertEquals(R.drawable.flag_fr, rows[0].translateIcon)
         assertEquals("es", rows[1].lanCode)
         history.deleteHistory(rows[0])
-        assertEquals(listOf("good morning"), history.allNotes.await { it.size == 1 }.map { it.simpleTxt })
+        assertEquals(listOf("good morning"), history.allNotes.awaitValue(10) { it.size == 1 }.map { it.simpleTxt })
         history.deleteAllHistory()
-        history.allNotes.await { it.isEmpty() }
+        history.allNotes.awaitValue(10) { it.isEmpty() }
 
         val favourites = FavouriteViewModel(FavouriteRepository(dao))
         favourites.insert(FavouriteTable(0, "hello", "hola", R.drawable.flag_en, R.drawable.flag_es, "es"))
         favourites.insert(FavouriteTable(0, "bye", "adiós", R.drawable.flag_en, R.drawable.flag_es, "es"))
-        val favs = favourites.favouriteLive.await { it.size == 2 }
+        val favs = favourites.favouriteLive.awaitValue(10) { it.size == 2 }
         assertEquals(listOf("adiós", "hola"), favs.map { it.translateTxt })
         favourites.deleteFavorite(favs[1])
-        assertEquals(listOf("bye"), favourites.favouriteLive.await { it.size == 1 }.map { it.simpleTxt })
+        assertEquals(listOf("bye"), favourites.favouriteLive.awaitValue(10) { it.size == 1 }.map { it.simpleTxt })
         // The tables are separate: history stayed empty while favourites were added.
-        assertEquals(0, history.allNotes.await { true }.size)
+        assertEquals(0, history.allNotes.awaitValue(10) { true }.size)
         favourites.deleteFavourite()
-        favourites.favouriteLive.await { it.isEmpty() }
+        favourites.favouriteLive.awaitValue(10) { it.isEmpty() }
     }
 }

@@ -1,5 +1,6 @@
 package storage
 
+import transcore.awaitValue
 import androidx.room.Room
 import com.talritia.language.translator.voice.translate.languages.DrawableRes
 import com.talritia.language.translator.voice.translate.languages.common.history.data.datasource.AppDatabase
@@ -31,7 +32,7 @@ class OldUiHistoryTest {
         }
         val viewModel = ViewModelHistory(UseCaseHistory(repository, LanguageCatalog()))
 
-        val rows = viewModel.historyLiveData.await { it.size == 3 }
+        val rows = viewModel.historyLiveData.awaitValue(10) { it.size == 3 }
         // Newest first; texts as saved, flags looked up from the saved language codes.
         assertEquals(listOf("x", "thank you", "good morning"), rows.map { it.input })
         assertEquals(listOf("y", "merci", "buenos días"), rows.map { it.output })
@@ -42,9 +43,9 @@ class OldUiHistoryTest {
         assertEquals("Text", runBlocking { repository.getAllHistory()[0].type })
 
         viewModel.deleteHistory(rows[0].id)
-        assertEquals(listOf("thank you", "good morning"), viewModel.historyLiveData.await { it.size == 2 }.map { it.input })
+        assertEquals(listOf("thank you", "good morning"), viewModel.historyLiveData.awaitValue(10) { it.size == 2 }.map { it.input })
         viewModel.deleteAllHistory()
-        viewModel.historyLiveData.await { it.isEmpty() }
+        viewModel.historyLiveData.awaitValue(10) { it.isEmpty() }
         db.close()
     }
 }

@@ -20,13 +20,13 @@ class TranslateServerRule : ExternalResource() {
     }
 }
 
-/** Observes until [until] holds for the latest value, running the main looper meanwhile. */
-fun <T> LiveData<T>.awaitValue(until: (T) -> Boolean): T {
+/** Observes until [until] holds for the latest value (at most [seconds]), running the main looper meanwhile. */
+fun <T> LiveData<T>.awaitValue(seconds: Long = 20, until: (T) -> Boolean): T {
     var last: T? = null
     val observer = Observer<T> { last = it }
     observeForever(observer)
     try {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + seconds * 1000
         while (last == null || !until(last!!)) {
             check(System.currentTimeMillis() < end) { "timed out; last value $last" }
             shadowOf(Looper.getMainLooper()).idle()
