@@ -8,13 +8,20 @@ import com.talritia.language.translator.voice.translate.languages.newUi.helper.d
 class LanguageDataProvider {
     val languages: List<LanguageModel> get() = getAllLanguages()
 
-    /** The phrase spinner's 26-entry list (its getItem reads no context), none marked. */
-    fun getAllLanguages(): List<LanguageModel> = PhraseSpinnerAdapterTv(ContextWrapper(null)).let { spinner ->
-        List(26) { (spinner.getItem(it) as LanguageModel).copy(isSelected = false) }
-    }
+    /** Fresh entries each call (callers mark them), none marked. */
+    fun getAllLanguages(): List<LanguageModel> = spinnerLanguages.map { it.copy() }
 
     /** All languages with the one of selectedCode marked. */
     fun getLanguages(selectedCode: String): List<LanguageModel> =
-        getAllLanguages().map { it.copy(isSelected = it.languageCode == selectedCode) }
+        spinnerLanguages.map { it.copy(isSelected = it.languageCode == selectedCode) }
     fun getLanguageList(selectedCode: String): List<LanguageModel> = getLanguages(selectedCode)
+
+    companion object {
+        /** The phrase spinner's 26-entry list (its getItem reads no context and builds the list on each call), read once. */
+        private val spinnerLanguages: List<LanguageModel> by lazy {
+            PhraseSpinnerAdapterTv(ContextWrapper(null)).let { spinner ->
+                List(26) { (spinner.getItem(it) as LanguageModel).copy(isSelected = false) }
+            }
+        }
+    }
 }
