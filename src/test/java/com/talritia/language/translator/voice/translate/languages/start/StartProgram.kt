@@ -51,6 +51,7 @@ class StartProgram {
         val shown = StartSupport.resumedActivity() ?: activity
         println("SCREEN ${shown.javaClass.name}")
         StartSupport.visibleTexts(shown.window.decorView).forEach { println("TEXT $it") }
+        ShownControls.unseen(shown.window.decorView).forEach { println("UNSEEN $it") }
         val out = File("target/start.png")
         StartSupport.screenshot(shown, out)
         println("SCREENSHOT ${out.path}")
