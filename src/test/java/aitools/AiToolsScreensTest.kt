@@ -21,6 +21,7 @@ import com.talritia.language.translator.voice.translate.languages.MainActivity
 import com.talritia.language.translator.voice.translate.languages.StringIds
 import com.talritia.language.translator.voice.translate.languages.ViewIds
 import com.talritia.language.translator.voice.translate.languages.common.aichat.data.datasource.RetrofitClient
+import com.talritia.language.translator.voice.translate.languages.start.ShownControls
 import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.dictionary.data.datasource.DictionaryApiProvider
 import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.dictionary.presentation.viewmodel.ViewModelDictionary
 import com.talritia.language.translator.voice.translate.languages.utilities.di.KoinModules
@@ -88,6 +89,7 @@ class AiToolsScreensTest {
         send("What is 12 + 30?")
         val (text, row) = reply(2)
         assertTrue(text, text.startsWith("12 + 30 = 42."))
+        assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))
         row.findViewById<View>(ViewIds.input_copy).performClick()
         val clip = activity.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text
         assertEquals(text, clip)
@@ -107,18 +109,21 @@ class AiToolsScreensTest {
         open(ViewIds.AICharacters)
         val grid = activity.findViewById<RecyclerView>(ViewIds.recycler_ai_characters)
         assertEquals(15, grid.adapter!!.itemCount)
+        assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))
         grid.adapter!!.createViewHolder(grid, 0).also { grid.adapter!!.bindViewHolder(it, 1) }.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(ViewIds.AICharacterChat, nav().currentDestination?.id)
         assertEquals(2, nav().currentBackStackEntry!!.arguments!!.getInt("charcterID"))
         assertEquals(activity.getString(StringIds.albert_einstein_message),
             activity.findViewById<TextView>(ViewIds.character_message).text.toString())
+        assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))
         send("Who are you?")
         assertEquals("Albert Einstein: I am Albert Einstein.", reply(2).first)
     }
 
     @Test fun spokenQuestionGetsAReplyThatIsReadAndSpoken() {
         open(ViewIds.aiVoice)
+        assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))
         activity.findViewById<View>(ViewIds.input_container).performClick()
         val asked = shadowOf(activity).nextStartedActivityForResult
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.intent.action)
