@@ -21,6 +21,7 @@ import com.talritia.language.translator.voice.translate.languages.features.camer
 import com.talritia.language.translator.voice.translate.languages.features.cameratranslation.tools.importimage.presentation.ui.ImportImage
 import com.talritia.language.translator.voice.translate.languages.features.cameratranslation.tools.live.presentation.ui.LiveTranslation
 import com.talritia.language.translator.voice.translate.languages.features.more.tools.objectdetection.presentation.ui.ObjectDetection
+import com.talritia.language.translator.voice.translate.languages.start.ShownControls
 import com.talritia.language.translator.voice.translate.languages.utilities.di.DIComponent
 import com.talritia.language.translator.voice.translate.languages.utilities.di.KoinModules
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.setLastClickTime
@@ -105,8 +106,10 @@ class CameraTranslationTest {
         (host.childFragmentManager.primaryNavigationFragment as CameraTranslation).binding.viewPager.currentItem = 1
         val capture = page<Capture>(activity)
         idle(2_000)
+        assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))
         capture.binding.capture.performClick()
         val view = result(host).also { translated(it) }
+        assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))
         assertEquals(sentence, view.viewModel.inputText)
         assertEquals(spanish, view.binding.info.text.toString())
     }
@@ -116,6 +119,7 @@ class CameraTranslationTest {
         (host.childFragmentManager.primaryNavigationFragment as CameraTranslation).binding.viewPager.currentItem = 2
         val import = page<ImportImage>(activity)
         idle(2_000)
+        assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))
         import.binding.importImage.performClick()
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
@@ -143,6 +147,7 @@ class CameraTranslationTest {
         val (activity, _) = open(ViewIds.cameraTranslation, picture(sentence))
         val live = page<LiveTranslation>(activity)
         until { live.binding.info.text.takeIf { it.isNotEmpty() } }
+        assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))
         assertEquals(sentence, live.viewModel.inputText)
         assertEquals(spanish, live.binding.info.text.toString())
     }
@@ -152,6 +157,7 @@ class CameraTranslationTest {
         val (_, host) = open(ViewIds.objectDetection, picture(null))
         val screen = host.childFragmentManager.primaryNavigationFragment as ObjectDetection
         until { screen.binding.info.text.takeIf { it.isNotEmpty() } }
+        assertEquals(emptyList<String>(), ShownControls.unseen(host.requireActivity().window.decorView))
         assertEquals("Blue", screen.viewModel.inputText)
         assertEquals("Azul", screen.binding.info.text.toString())
     }
