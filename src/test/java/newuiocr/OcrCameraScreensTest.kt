@@ -92,9 +92,9 @@ class OcrCameraScreensTest {
 
     private inline fun <reified T : Fragment> screen(): T = await(T::class.simpleName!!) { shown(activity.supportFragmentManager) as? T }
 
-    /** Opens the OCR home on the bottom-bar item [tab] and returns that child screen. */
+    /** Opens the OCR home (unless shown) on the bottom-bar item [tab] and returns that child screen. */
     private inline fun <reified T : Fragment> ocrTab(tab: Int): T {
-        activity.navController.navigate(R.id.ocrHomeFragment)
+        if (activity.navController.currentDestination?.id != R.id.ocrHomeFragment) activity.navController.navigate(R.id.ocrHomeFragment)
         val home = screen<OcrHomeFragment>()
         home.binding.bottomNav.selectedItemId = tab
         return await(T::class.simpleName!!) { shown(home.childFragmentManager) as? T }
@@ -127,6 +127,9 @@ class OcrCameraScreensTest {
 
     @Test fun capturedPhotoReachesTheTextScreenInThePickedLanguage() {
         start(Color.WHITE, "hello world")
+        ocrTab<OcrLiveFragment>(R.id.ocrLiveFragment2)
+        // Live OCR runs a while first: leaving it must not unbind the capture screen's camera.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val capture = ocrTab<OcrCaptureFragment>(R.id.ocrCaptureFragment)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         capture.binding.capture.performClick()

@@ -5,7 +5,6 @@ import androidx.camera.core.ExperimentalGetImage
 import androidx.camera.core.ImageProxy
 import androidx.camera.view.PreviewView
 import androidx.lifecycle.LifecycleOwner
-import cameradevice.CameraDevice
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.text.TextRecognition
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions
@@ -18,14 +17,11 @@ class CameraXManagerLive(private val context: Context) {
     private val tag = "CameraXManagerLive"
     private val recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
     private val onText = AnalyzedTextCallback()
-    private var cameraProvider: CameraDevice? = null
+    private val useCases = OwnUseCases()
     private var cameraExecutor: ExecutorService? = null
 
     fun setupCameraX(previewView: PreviewView, lifecycleOwner: LifecycleOwner) =
-        bindPreviewAndAnalysis(context, previewView, lifecycleOwner, tag, ::analyze) { provider, executor ->
-            cameraProvider = provider
-            cameraExecutor = executor
-        }
+        bindPreviewAndAnalysis(context, previewView, lifecycleOwner, tag, ::analyze, useCases) { cameraExecutor = it }
 
     /** The frame is closed once the recogniser is done, so the next one follows. */
     @ExperimentalGetImage
@@ -37,7 +33,7 @@ class CameraXManagerLive(private val context: Context) {
     }
 
     fun shutdown() {
-        cameraProvider?.unbindAll()
+        useCases.unbind()
         cameraExecutor?.shutdown()
     }
 }

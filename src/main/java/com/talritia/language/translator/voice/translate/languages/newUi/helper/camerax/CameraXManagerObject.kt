@@ -5,7 +5,6 @@ import androidx.camera.core.ExperimentalGetImage
 import androidx.camera.core.ImageProxy
 import androidx.camera.view.PreviewView
 import androidx.lifecycle.LifecycleOwner
-import cameradevice.CameraDevice
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.label.ImageLabeling
 import com.google.mlkit.vision.label.defaults.ImageLabelerOptions
@@ -16,14 +15,11 @@ import java.util.concurrent.ExecutorService
 class CameraXManagerObject(private val context: Context) {
     private val tag = "CameraXManagerObject"
     private val labeler = ImageLabeling.getClient(ImageLabelerOptions.DEFAULT_OPTIONS)
-    private var cameraProvider: CameraDevice? = null
+    private val useCases = OwnUseCases()
     private var cameraExecutor: ExecutorService? = null
 
     fun startCamera(previewView: PreviewView, lifecycleOwner: LifecycleOwner) =
-        bindPreviewAndAnalysis(context, previewView, lifecycleOwner, tag, ::analyze) { provider, executor ->
-            cameraProvider = provider
-            cameraExecutor = executor
-        }
+        bindPreviewAndAnalysis(context, previewView, lifecycleOwner, tag, ::analyze, useCases) { cameraExecutor = it }
 
     @ExperimentalGetImage
     private fun analyze(imageProxy: ImageProxy) {
@@ -34,7 +30,7 @@ class CameraXManagerObject(private val context: Context) {
     }
 
     fun shutdown() {
-        cameraProvider?.unbindAll()
+        useCases.unbind()
         cameraExecutor?.shutdown()
     }
 }
