@@ -134,6 +134,13 @@ class NewUiScreensTest {
         assertTrue(activity.isFinishing)
     }
 
+    @Test fun backFromSettingsReturnsHome() {
+        val settings = openFromHome<SettingFragment>(R.id.homeSettingIc)
+        waitFor("settings resumed") { settings.isResumed.takeIf { it } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("home") { (screen() as? TranslatorHomeFragment)?.takeIf { it.view != null } }
+    }
+
     @Test fun homePairStaysApartWhenTheTargetIsLastAndSwaps() {
         val home = openHome()
         val settings = GlobalContext.get().get<LanguageSettings>()
