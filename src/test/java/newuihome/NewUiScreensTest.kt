@@ -196,12 +196,14 @@ class NewUiScreensTest {
         try {
             RetrofitClient.BASE_URL = chat.baseUrl()
             val screen = openFromHome<FragmentAiConversation>(R.id.homeAiMbm)
+            // Spanish picked on this screen's sheet is the language the request names (the server notes it).
+            screen.onLanguageSelected(screen.transLanguages.getSheetLanguages().first { it.languageCode == "es" })
             screen.binding.messageEditText.setText("What is 12 + 30?")
             screen.binding.sendButton.performClick()
             waitFor("reply") { screen.adapterAI.value.itemCount.takeIf { it == 2 } }
             val rows = screen.diComponent.conversationViewModel.aiModelList
             assertEquals("What is 12 + 30?", rows[0].simpleText)
-            assertTrue(rows[1].simpleText, rows[1].simpleText.startsWith("12 + 30 = 42"))
+            assertEquals("12 + 30 = 42. [es]", rows[1].simpleText)
         } finally {
             chat.stop()
         }

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Looper
 import chatserver.ChatServer
+import dd.AppSettings
 import android.net.ConnectivityManager
 import com.talritia.language.translator.voice.translate.languages.common.aichat.data.datasource.RetrofitClient
 import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aicharacters.domain.entities.ModelAICharacter
@@ -85,6 +86,7 @@ class ChatClientTest {
 
     /** The newUi AI conversation: the user row, then the reply row or the error message. */
     private fun converse(text: String): Pair<List<AiModel>, String?> {
+        AppSettings.selectedLanguageCode = "en" // the AI chat screen's language, process-wide: other tests change it
         val vm = ConversationViewModel()
         val rows = mutableListOf<AiModel>()
         var error: String? = null

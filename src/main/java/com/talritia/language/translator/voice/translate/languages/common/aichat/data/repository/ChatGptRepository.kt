@@ -62,8 +62,9 @@ class ChatGptRepository(private val chatGptApi: ChatGptApi) {
     /**
      * Same flow as askQuestionToAICharacter, but only the language instruction comes before the
      * question.
+     * The reply language is languageCode when given (the newUi AI chat's own choice), else the older UI's.
      */
-    suspend fun askQuestionToChatGpt(question: String?): ChatGptResponse? {
+    suspend fun askQuestionToChatGpt(question: String?, languageCode: String? = null): ChatGptResponse? {
         val response: Response<ChatGptResponse>
         val preferenceUtils = GlobalContext.get().get<SharedPreferenceUtils>()
         try {
@@ -72,7 +73,7 @@ class ChatGptRepository(private val chatGptApi: ChatGptApi) {
                     messages = listOf(
                         Message(
                             role = "user",
-                            content = "Please reply strictly in langcode '${preferenceUtils.getLanguageCode()}' in its native script, not Romanized English. $question"
+                            content = "Please reply strictly in langcode '${languageCode ?: preferenceUtils.getLanguageCode()}' in its native script, not Romanized English. $question"
                         )
                     )
                 )

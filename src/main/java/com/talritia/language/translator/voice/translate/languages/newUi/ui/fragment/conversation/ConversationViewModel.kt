@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import com.talritia.language.translator.voice.translate.languages.common.aichat.data.repository.ChatGptRepository
 import com.talritia.language.translator.voice.translate.languages.newUi.helper.dataModel.AiModel
+import dd.AppSettings
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -123,10 +124,10 @@ class ConversationViewModel : ViewModel() {
         handleMessage(aiModel)
     }
 
-    /** Asks the chat server about aiModel's text; the reply is added, a failure posts errorMessage. */
+    /** Asks the chat server about aiModel's text in the language chosen on the AI chat screen; the reply is added, a failure posts errorMessage. */
     fun handleMessage(aiModel: AiModel) {
         CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
-            val reply = chatRepo.askQuestionToChatGpt(aiModel.simpleText)?.choices?.firstOrNull()?.message?.content
+            val reply = chatRepo.askQuestionToChatGpt(aiModel.simpleText, AppSettings.selectedLanguageCode)?.choices?.firstOrNull()?.message?.content
             if (reply != null) setAiConversation(AiModel(reply, 1))
             else errorLive.postValue("i am really sorry but i am unable to answer your question due to some error.")
         }
