@@ -29,6 +29,7 @@ import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragm
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.setLastClickTime
 import android.net.Uri
 import com.talritia.language.translator.voice.translate.languages.newUi.roomDb.db.FavouriteDatabase
+import com.talritia.language.translator.voice.translate.languages.start.ShownControls
 import dd.AppSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -112,15 +113,20 @@ class NewUiScreensTest {
     @Test fun homeTilesOpenTheirScreens() {
         openFromHome<TranslationFragment>(R.id.homeTranView)
         openFromHome<ConversationFragment>(R.id.homeConvMbm)
+        assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))
         openFromHome<FragmentAiConversation>(R.id.homeAiMbm)
+        assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))
         openFromHome<PhraseMainFragment>(R.id.phraseHomeCon)
         openFromHome<SpellFragment>(R.id.spellHomeCon)
+        assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))
         openFromHome<SettingFragment>(R.id.homeSettingIc)
         openFromHome<PremiumFragment>(R.id.homeProIc)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES)
         openFromHome<OcrHomeFragment>(R.id.homeCameraMbm)
+        assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))
         openFromHome<LiveObjectDetectorFragment>(R.id.objectHomeCon)
+        assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))
     }
 
     @Test fun backFromHomeReachesTheExitScreenWhoseExitClosesTheApp() {
@@ -130,12 +136,16 @@ class NewUiScreensTest {
         val exit = waitFor("exit screen") { (screen() as? FragmentExit)?.takeIf { it.view != null } }
         idle(5_000) // no ad loads, so the buttons appear after 5 s
         assertEquals(View.VISIBLE, exit.binding.exitButton.visibility)
+        assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))
         exit.binding.exitButton.performClick()
         assertTrue(activity.isFinishing)
     }
 
     @Test fun homePairStaysApartWhenTheTargetIsLastAndSwaps() {
         val home = openHome()
+        assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))
+        home.binding.languageFromTv.performClick(); idle()
+        assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))
         val settings = GlobalContext.get().get<LanguageSettings>()
         val languages = home.languageSource.languages
         home.sheetTarget = 1
@@ -177,6 +187,7 @@ class NewUiScreensTest {
             screen.binding.conversationRecycler.findViewHolderForAdapterPosition(0) as? ConversationAdapter.ConversationViewHolder
         }
         assertEquals("hola Mundo", row.translation.text.toString())
+        assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))
         GlobalContext.get().get<HistoryViewModel>().allNotes.awaitValue { rows -> rows.any { it.translateTxt == "hola Mundo" } }
         row.favourite.performClick()
         GlobalContext.get().get<FavouriteViewModel>().favouriteLive.awaitValue { rows ->
@@ -192,6 +203,7 @@ class NewUiScreensTest {
             screen.binding.messageEditText.setText("What is 12 + 30?")
             screen.binding.sendButton.performClick()
             waitFor("reply") { screen.adapterAI.value.itemCount.takeIf { it == 2 } }
+            assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))
             val rows = screen.diComponent.conversationViewModel.aiModelList
             assertEquals("What is 12 + 30?", rows[0].simpleText)
             assertTrue(rows[1].simpleText, rows[1].simpleText.startsWith("12 + 30 = 42"))

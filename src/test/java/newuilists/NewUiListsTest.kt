@@ -14,6 +14,7 @@ import com.hypersoft.billing.dataClasses.ProductDetail
 import com.hypersoft.billing.dataClasses.ProductType
 import com.hypersoft.billing.enums.RecurringMode
 import com.talritia.language.translator.voice.translate.languages.R
+import com.talritia.language.translator.voice.translate.languages.start.ShownControls
 import com.talritia.language.translator.voice.translate.languages.newUi.NewUiMainActivity
 import com.talritia.language.translator.voice.translate.languages.newUi.helper.koin.DiComponent
 import com.talritia.language.translator.voice.translate.languages.newUi.roomDb.table.FavouriteTable
@@ -82,6 +83,7 @@ class NewUiListsTest {
         // Newest first, with the ad slot after the first row.
         row(activity, 0).findViewById<View>(R.id.rowCopy).performClick()
         assertEquals("gracias", clipboard(activity))
+        assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))
         row(activity, 2).findViewById<View>(R.id.rowDelete).performClick()
         assertEquals(listOf("thank you"), history.allNotes.awaitValue(10) { it.size == 1 }.map { it.simpleTxt })
         shadowOf(activity).clickMenuItem(R.id.clear_all)
@@ -100,6 +102,7 @@ class NewUiListsTest {
         idle()
         row(activity, 1).findViewById<View>(R.id.rowCopy).performClick()
         assertEquals("hola", clipboard(activity))
+        assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))
         row(activity, 1).findViewById<View>(R.id.rowDelete).performClick()
         assertEquals(listOf("bye"), favourites.favouriteLive.awaitValue(10) { it.size == 1 }.map { it.simpleTxt })
         shadowOf(activity).clickMenuItem(R.id.clear_all)
@@ -112,6 +115,7 @@ class NewUiListsTest {
         // "es" is row 19 of the 26 app languages.
         row(activity, 19).performClick()
         idle()
+        assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))
         shadowOf(activity).clickMenuItem(R.id.newuilists_save)
         idle()
         assertEquals("es", DiComponent().preferences.preferences.getString("selectedLanguageCode", null))

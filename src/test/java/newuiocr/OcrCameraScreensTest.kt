@@ -12,6 +12,7 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
+import android.widget.ImageView
 import androidx.core.content.FileProvider
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
@@ -28,6 +29,8 @@ import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragm
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.ocr.home.OcrHomeFragment
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.ocr.live.OcrLiveFragment
 import dd.AppSettings
+import com.talritia.language.translator.voice.translate.languages.start.ShownControls
+import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -108,11 +111,13 @@ class OcrCameraScreensTest {
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         val crop = screen<OcrCropImageFragment>()
         await("loaded picture") { crop.binding.cropImageView.cropRect }
+        assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))
         crop.onOptionsItemSelected(RoboMenuItem(R.id.main_action_crop))
         val text = screen<TranslatedImageTxtFragment>()
         await("sentence") { text.diComponent.viewModelTransTxt.liveTxtImg.value?.takeIf { it == "hello world" } }
         text.onLanguageSelected(spanish)
         await("translation") { text.binding.tvTranslatedText.text.takeIf { it.toString() == "hola Mundo" } }
+        assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))
     }
 
     @Test fun liveOcrShowsTheSentenceThenItsTranslation() {
@@ -123,12 +128,14 @@ class OcrCameraScreensTest {
         live.onLanguageSelected(spanish)
         await("translation $seen") { seen.takeIf { "hola Mundo" in it } }
         assertTrue(seen.toString(), "hello world" in seen)
+        assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))
     }
 
     @Test fun capturedPhotoReachesTheTextScreenInThePickedLanguage() {
         start(Color.WHITE, "hello world")
         val capture = ocrTab<OcrCaptureFragment>(R.id.ocrCaptureFragment)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))
         capture.binding.capture.performClick()
         cropReadAndTranslate()
     }
@@ -140,6 +147,8 @@ class OcrCameraScreensTest {
         val uri = Uri.parse("content://media/external/images/media/1")
         shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
         val import = ocrTab<OcrImportFragment>(R.id.ocrImportFragment)
+        await("gallery picture") { (import.binding.galleryRecyclerView.findViewHolderForAdapterPosition(0)?.itemView as? ImageView)?.drawable }
+        assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))
         await("gallery cell") { import.binding.galleryRecyclerView.findViewHolderForAdapterPosition(0) }.itemView.performClick()
         cropReadAndTranslate()
     }
@@ -150,6 +159,7 @@ class OcrCameraScreensTest {
         val objects = screen<LiveObjectDetectorFragment>()
         objects.onLanguageSelected(spanish)
         await("label") { objects.binding.tvLiveResult.text.takeIf { it.toString() == "Azul" } }
+        assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))
     }
 
     /** MediaStore with one image: the test's picture file. */

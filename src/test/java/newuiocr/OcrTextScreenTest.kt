@@ -11,9 +11,12 @@ import androidx.navigation.fragment.NavHostFragment
 import com.talritia.language.translator.voice.translate.languages.R
 import com.talritia.language.translator.voice.translate.languages.newUi.NewUiMainActivity
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.ocr.gallery_work.translatedImage.TranslatedImageTxtFragment
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.talritia.language.translator.voice.translate.languages.start.ShownControls
 import dd.AppSettings
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,5 +68,13 @@ class OcrTextScreenTest {
         screen!!.onLanguageSelected(spanish)
         while (text() != "hola Mundo") { check(System.currentTimeMillis() < end) { "got: ${text()}" }; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
         assertEquals("es", AppSettings.targetLanguage)
+        // Back collapses the hidden language sheet; its header stays in view below the Home button, the way to another language.
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val sheet = screen!!.binding.camBottomSheetView
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, screen!!.bottomSheetBehavior.state)
+        assertTrue(sheet.bottomSheetLayout.top + sheet.ivClose.bottom <= sheet.root.height)
+        assertTrue(screen!!.binding.btnAction.bottom <= sheet.bottomSheetLayout.top)
+        assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))
     }
 }

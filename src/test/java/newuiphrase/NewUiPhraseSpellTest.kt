@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentFactory
 import androidx.recyclerview.widget.RecyclerView
 import com.talritia.language.translator.voice.translate.languages.R
 import com.talritia.language.translator.voice.translate.languages.newUi.NewUiMainActivity
+import com.talritia.language.translator.voice.translate.languages.start.ShownControls
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.setLastClickTime
 import d1.PhraseRepository
 import org.junit.After
@@ -112,6 +113,7 @@ class NewUiPhraseSpellTest {
         field.setText("helo wor")
         idle()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.suggestionBox).visibility)
+        assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))
         val list = activity.findViewById<ListView>(R.id.suggestionList)
         val words = (0 until list.adapter.count).map { list.adapter.getItem(it).toString() }
         assertTrue(words.containsAll(listOf("word", "work", "world")) && words.all { it.startsWith("wor") })
