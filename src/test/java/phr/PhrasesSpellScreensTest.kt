@@ -77,6 +77,7 @@ class PhrasesSpellScreensTest {
         until { types.adapter?.itemCount == 7 }
         val travel = row(types, 1)
         assertEquals("Travel", (travel as TextView).text.toString())
+        assertEquals(emptyList<String>(), com.talritia.language.translator.voice.translate.languages.start.ShownControls.unseen(activity.window.decorView))
         travel.performClick()
         until { phraseRows().adapter?.itemCount == 12 }
         assertEquals(ViewIds.phrases, nav.navController.currentDestination!!.id)
@@ -87,6 +88,8 @@ class PhrasesSpellScreensTest {
         assertEquals(View.GONE, r.findViewById<View>(ViewIds.output_group).visibility)
         r.performClick()
         assertEquals(View.VISIBLE, r.findViewById<View>(ViewIds.output_group).visibility)
+        phraseRows().findViewHolderForAdapterPosition(0)!!.itemView.performClick(); idle()
+        assertEquals(emptyList<String>(), com.talritia.language.translator.voice.translate.languages.start.ShownControls.unseen(activity.window.decorView))
 
         r.findViewById<View>(ViewIds.copy).performClick()
         val clip = (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
@@ -137,6 +140,7 @@ class PhrasesSpellScreensTest {
         val words = activity.findViewById<RecyclerView>(ViewIds.recycler_words)
         input.setText("helo wor")
         until { (words.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(emptyList<String>(), com.talritia.language.translator.voice.translate.languages.start.ShownControls.unseen(activity.window.decorView))
         @Suppress("UNCHECKED_CAST")
         val list = (words.adapter as androidx.recyclerview.widget.ListAdapter<String, *>).currentList
         assertTrue(list.contains("world") && list.all { it.startsWith("wor") })
