@@ -23,6 +23,7 @@ import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragm
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.phrase.main.PhraseMainFragment
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.premium.PremiumFragment
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.settings.SettingFragment
+import com.talritia.language.translator.voice.translate.languages.start.ShownControls
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.spell.SpellFragment
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.ocr.home.OcrHomeFragment
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.`object`.LiveObjectDetectorFragment
@@ -116,7 +117,9 @@ class NewUiScreensTest {
         openFromHome<PhraseMainFragment>(R.id.phraseHomeCon)
         openFromHome<SpellFragment>(R.id.spellHomeCon)
         openFromHome<SettingFragment>(R.id.homeSettingIc)
+        idle(); assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))
         openFromHome<PremiumFragment>(R.id.homeProIc)
+        idle(); assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES)
         openFromHome<OcrHomeFragment>(R.id.homeCameraMbm)

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.talritia.language.translator.voice.translate.languages.MainActivity
 import com.talritia.language.translator.voice.translate.languages.ViewIds
+import com.talritia.language.translator.voice.translate.languages.start.ShownControls
 import com.talritia.language.translator.voice.translate.languages.common.history.data.datasource.AppDatabase
 import com.talritia.language.translator.voice.translate.languages.utilities.di.KoinModules
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.setLastClickTime
@@ -84,11 +85,13 @@ class DashboardTest {
         assertEquals(1, pager.currentItem)
         click(ViewIds.more)
         assertEquals(2, pager.currentItem)
+        idle(500); assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView)) // page buttons, More page
         activity.onBackPressedDispatcher.onBackPressed(); idle(500)
         assertEquals(0, pager.currentItem)
         assertEquals(ViewIds.dashboard, nav().currentDestination?.id)
         activity.onBackPressedDispatcher.onBackPressed(); idle(500)
         assertEquals(ViewIds.exitApp, nav().currentDestination?.id)
+        assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))
     }
 
     @Test
@@ -117,6 +120,7 @@ class DashboardTest {
         dashboard()
         click(ViewIds.settings)
         assertEquals(ViewIds.settings, nav().currentDestination?.id)
+        assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))
         for ((button, target) in listOf(ViewIds.history to ViewIds.history, ViewIds.change_lang to ViewIds.language)) {
             click(button)
             assertEquals(target, nav().currentDestination?.id)
@@ -140,6 +144,7 @@ class DashboardTest {
         activity.findViewById<View>(ViewIds.purchase).performClick() // stops the pulse
         idle(1000)
         assertEquals("Billing service unavailable", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView)) // plans, purchase, close, terms, privacy
         assertEquals(false, GlobalContext.get().get<preferences.SharedPreferenceUtils>().isPremium())
         assertEquals(ViewIds.premium, nav().currentDestination?.id)
     }

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
+import com.talritia.language.translator.voice.translate.languages.start.ShownControls
 import com.talritia.language.translator.voice.translate.languages.utilities.di.KoinModules
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,11 +49,13 @@ class MainActivityFlowTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         assertEquals(ViewIds.language, nav(activity).currentDestination?.id)
+        assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView)) // each tapped control drawn or labelled
         click(activity, ViewIds.iv_next) // nothing chosen yet: stays
         assertEquals(ViewIds.language, nav(activity).currentDestination?.id)
         activity.findViewById<RecyclerView>(ViewIds.rv_languages).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         click(activity, ViewIds.iv_next)
         assertEquals(ViewIds.boarding, nav(activity).currentDestination?.id)
+        idle(1); assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))
         repeat(2) { click(activity, ViewIds.next) }
         click(activity, ViewIds.next, settle = false)
         // Unpaid users see the premium offer after the last page.
@@ -66,6 +69,7 @@ class MainActivityFlowTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         assertEquals(ViewIds.beforeHome, nav(activity).currentDestination?.id)
+        assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))
         click(activity, ViewIds.materialButton, settle = false)
         assertEquals(ViewIds.splashPremium, nav(activity).currentDestination?.id)
         // The offer's view is made without running the looper (its pulse never ends); closing it opens the dashboard.

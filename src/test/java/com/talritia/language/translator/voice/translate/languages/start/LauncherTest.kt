@@ -18,6 +18,7 @@ import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragm
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.commonSplash.FragmentSecondSplash
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.commonSplash.FragmentSplashLanguage
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.commonSplash.FragmentSplashPremium
+import com.talritia.language.translator.voice.translate.languages.utilities.extensions.setLastClickTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,9 +29,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text is measured as drawn, so the controls' sizes are real
 class LauncherTest {
     /** Every splash-graph screen shown, with its visible texts at that moment. */
     private val shown = mutableListOf<Pair<Fragment, List<String>>>()
@@ -44,6 +47,7 @@ class LauncherTest {
     private fun launch(): FragmentActivity {
         val app = RuntimeEnvironment.getApplication()
         StartSupport.restartKoin()
+        setLastClickTime(-60_000) // the debounce clock is static: an earlier test in this sandbox must not block taps
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val launcher = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
         assertEquals(SplashActivity::class.java.name, launcher)
@@ -81,10 +85,13 @@ class LauncherTest {
     fun firstRunWalksToMainThenSecondRunGoesStraightThere() {
         val app = RuntimeEnvironment.getApplication()
         val first = launch()
+        assertEquals(emptyList<String>(), ShownControls.unseen(first.window.decorView))
         tap(first, R.id.nextIv)
         assertTrue(shown.last().first is FragmentBoarding)
+        assertEquals(emptyList<String>(), ShownControls.unseen(first.window.decorView))
         repeat(3) { tap(first, R.id.nextButton) }
         assertTrue(shown.last().first is FragmentSplashPremium)
+        idle(3); assertEquals(emptyList<String>(), ShownControls.unseen(first.window.decorView)) // close shown after 3 s
         tap(first, R.id.cancelTv)
         assertEquals(NewUiMainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertTrue(first.isFinishing)
