@@ -30,7 +30,6 @@ import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragm
 import com.talritia.language.translator.voice.translate.languages.utilities.extensions.setLastClickTime
 import android.net.Uri
 import com.talritia.language.translator.voice.translate.languages.newUi.roomDb.db.FavouriteDatabase
-import com.talritia.language.translator.voice.translate.languages.start.ShownControls
 import dd.AppSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
