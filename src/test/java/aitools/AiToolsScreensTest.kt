@@ -139,7 +139,7 @@ class AiToolsScreensTest {
 
     @Test fun typedWordsMeaningsReachTheDictionaryScreen() {
         open(ViewIds.dictionary)
-        assertEquals(emptyList<String>(), com.talritia.language.translator.voice.translate.languages.start.ShownControls.unseen(activity.window.decorView))
+        assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))
         val input = activity.findViewById<EditText>(ViewIds.input)
         input.setText("house")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)

@@ -176,7 +176,7 @@ class NewUiScreensTest {
         val screen = openFromHome<TranslationFragment>(R.id.homeTranView)
         screen.binding.inputText.setText("hello world")
         waitFor("translation") { screen.binding.translatedText.text.toString().takeIf { it == "hola Mundo" } }
-        assertEquals(emptyList<String>(), com.talritia.language.translator.voice.translate.languages.start.ShownControls.unseen(activity.window.decorView))
+        assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))
         GlobalContext.get().get<HistoryViewModel>().allNotes.awaitValue { rows ->
             rows.any { it.simpleTxt == "hello world" && it.translateTxt == "hola Mundo" && it.lanCode == "es" }
         }

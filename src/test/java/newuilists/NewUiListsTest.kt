@@ -80,7 +80,7 @@ class NewUiListsTest {
         history.insert(HistoryTable(0, "thank you", "gracias", R.drawable.flag_en, R.drawable.flag_es, "es"))
         history.allNotes.awaitValue(10) { it.size == 2 }
         idle()
-        assertEquals(emptyList<String>(), com.talritia.language.translator.voice.translate.languages.start.ShownControls.unseen(activity.window.decorView))
+        assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))
         // Newest first, with the ad slot after the first row.
         row(activity, 0).findViewById<View>(R.id.rowCopy).performClick()
         assertEquals("gracias", clipboard(activity))

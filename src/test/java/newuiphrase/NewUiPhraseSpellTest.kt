@@ -88,7 +88,7 @@ class NewUiPhraseSpellTest {
             assertEquals(spanish[i], row(list, i).findViewById<TextView>(R.id.output).text.toString())
         }
         assertEquals(View.VISIBLE, row(list, 0).findViewById<View>(R.id.output).visibility) // the row's own choice shows
-        assertEquals(emptyList<String>(), com.talritia.language.translator.voice.translate.languages.start.ShownControls.unseen(activity.window.decorView))
+        assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))
         // The device's speech engine reports ready (Robolectric leaves that to the test).
         val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
         tts.onInitListener.onInit(TextToSpeech.SUCCESS)

@@ -166,12 +166,12 @@ class DashboardTest {
         dashboard()
         activity.findViewById<EditText>(ViewIds.input_text).setText("hello world")
         idle()
-        assertEquals(emptyList<String>(), com.talritia.language.translator.voice.translate.languages.start.ShownControls.unseen(activity.findViewById(ViewIds.translation_layout)))
+        assertEquals(emptyList<String>(), ShownControls.unseen(activity.findViewById(ViewIds.translation_layout)))
         click(ViewIds.translate)
         until { nav().currentDestination?.id == ViewIds.translationResult }
         idle(500)
         assertEquals("hola Mundo", activity.findViewById<TextView>(ViewIds.output).text.toString())
-        assertEquals(emptyList<String>(), com.talritia.language.translator.voice.translate.languages.start.ShownControls.unseen(activity.window.decorView))
+        assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))
 
         val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
         shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
@@ -226,7 +226,7 @@ class DashboardTest {
         dashboard()
         click(ViewIds.conversation)
         assertEquals(ViewIds.conversation, nav().currentDestination?.id)
-        assertEquals(emptyList<String>(), com.talritia.language.translator.voice.translate.languages.start.ShownControls.unseen(activity.window.decorView))
+        assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))
         val list = activity.findViewById<RecyclerView>(ViewIds.recyclerview_conversation)
         speak(ViewIds.mic_one, "good morning")
         until { list.adapter!!.itemCount == 2 }

@@ -1,5 +1,6 @@
 package oldtrans
 
+import com.talritia.language.translator.voice.translate.languages.start.ShownControls
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -60,7 +61,7 @@ class HistoryScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         val list = activity.findViewById<RecyclerView>(ViewIds.recycler_history)
         assertEquals(2, rowsUntil(list, 2))
-        assertEquals(emptyList<String>(), com.talritia.language.translator.voice.translate.languages.start.ShownControls.unseen(activity.window.decorView))
+        assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))
         val row = list.adapter!!.createViewHolder(list, 0).also { list.adapter!!.bindViewHolder(it, 0) }
         row.itemView.findViewById<View>(ViewIds.delete).performClick()
         assertEquals(1, rowsUntil(list, 1))

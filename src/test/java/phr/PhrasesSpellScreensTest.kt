@@ -1,5 +1,6 @@
 package phr
 
+import com.talritia.language.translator.voice.translate.languages.start.ShownControls
 import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
@@ -77,7 +78,7 @@ class PhrasesSpellScreensTest {
         until { types.adapter?.itemCount == 7 }
         val travel = row(types, 1)
         assertEquals("Travel", (travel as TextView).text.toString())
-        assertEquals(emptyList<String>(), com.talritia.language.translator.voice.translate.languages.start.ShownControls.unseen(activity.window.decorView))
+        assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))
         travel.performClick()
         until { phraseRows().adapter?.itemCount == 12 }
         assertEquals(ViewIds.phrases, nav.navController.currentDestination!!.id)
@@ -89,7 +90,7 @@ class PhrasesSpellScreensTest {
         r.performClick()
         assertEquals(View.VISIBLE, r.findViewById<View>(ViewIds.output_group).visibility)
         phraseRows().findViewHolderForAdapterPosition(0)!!.itemView.performClick(); idle()
-        assertEquals(emptyList<String>(), com.talritia.language.translator.voice.translate.languages.start.ShownControls.unseen(activity.window.decorView))
+        assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))
 
         r.findViewById<View>(ViewIds.copy).performClick()
         val clip = (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
@@ -140,7 +141,7 @@ class PhrasesSpellScreensTest {
         val words = activity.findViewById<RecyclerView>(ViewIds.recycler_words)
         input.setText("helo wor")
         until { (words.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(emptyList<String>(), com.talritia.language.translator.voice.translate.languages.start.ShownControls.unseen(activity.window.decorView))
+        assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))
         @Suppress("UNCHECKED_CAST")
         val list = (words.adapter as androidx.recyclerview.widget.ListAdapter<String, *>).currentList
         assertTrue(list.contains("world") && list.all { it.startsWith("wor") })
