@@ -213,6 +213,7 @@ class NewUiScreensTest {
             // Spanish picked on this screen's sheet is the language the request names (the server notes it).
             screen.onLanguageSelected(screen.transLanguages.getSheetLanguages().first { it.languageCode == "es" })
             screen.binding.messageEditText.setText("What is 12 + 30?")
+            assertEquals(R.drawable.ic_send_message, shadowOf(screen.binding.sendButton.drawable).createdFromResId) // drawn as a send
             screen.binding.sendButton.performClick()
             waitFor("reply") { screen.adapterAI.value.itemCount.takeIf { it == 2 } }
             assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))

@@ -160,6 +160,7 @@ class OcrCameraScreensTest {
         start(Color.rgb(30, 60, 220), null)
         activity.navController.navigate(R.id.liveObjectDetectorFragment)
         val objects = screen<LiveObjectDetectorFragment>()
+        await("label in the first target, Esperanto") { objects.binding.tvLiveResult.text.takeIf { it.toString() == "Bluo" } }
         objects.onLanguageSelected(spanish)
         await("label") { objects.binding.tvLiveResult.text.takeIf { it.toString() == "Azul" } }
         assertEquals(emptyList<String>(), ShownControls.unseen(activity.window.decorView))

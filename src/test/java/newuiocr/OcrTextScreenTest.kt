@@ -65,6 +65,7 @@ class OcrTextScreenTest {
         val spanish = language.LanguageRepository().languages.first { it.languageCode == "es" }
         fun text() = screen!!.binding.tvTranslatedText.text.toString()
         while (screen!!.diComponent.viewModelTransTxt.liveTxtImg.value != "hello world") { check(System.currentTimeMillis() < end) { "read: ${screen!!.diComponent.viewModelTransTxt.liveTxtImg.value}" }; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+        while (text() != "hala mondo") { check(System.currentTimeMillis() < end) { "first target, Esperanto: ${text()}" }; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
         screen!!.onLanguageSelected(spanish)
         while (text() != "hola Mundo") { check(System.currentTimeMillis() < end) { "got: ${text()}" }; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
         assertEquals("es", AppSettings.targetLanguage)

@@ -14,6 +14,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.talritia.language.translator.voice.translate.languages.MainActivity
+import com.talritia.language.translator.voice.translate.languages.DrawableRes
+import com.talritia.language.translator.voice.translate.languages.StringIds
 import com.talritia.language.translator.voice.translate.languages.ViewIds
 import com.talritia.language.translator.voice.translate.languages.start.ShownControls
 import com.talritia.language.translator.voice.translate.languages.common.history.data.datasource.AppDatabase
@@ -140,6 +142,11 @@ class DashboardTest {
         (activity.supportFragmentManager.findFragmentById(ViewIds.nav_host_fragment_container) as NavHostFragment)
             .childFragmentManager.executePendingTransactions()
         assertEquals(View.VISIBLE, activity.findViewById<View>(ViewIds.layout_yearly).visibility)
+        // It opens on the plan Purchase buys (yearly) drawn chosen, with the renewal message.
+        val chosen = { id: Int -> shadowOf(activity.findViewById<android.widget.ImageView>(id).drawable).createdFromResId }
+        assertEquals(listOf(DrawableRes.ic_selected_radio_premium, DrawableRes.ic_unselcetd_radio_premium, DrawableRes.ic_unselcetd_radio_premium),
+            listOf(ViewIds.radio_yearly, ViewIds.radio_monthly, ViewIds.radio_weekly).map(chosen))
+        assertEquals(activity.getString(StringIds.arca), activity.findViewById<TextView>(ViewIds.cancel_message).text.toString())
         activity.findViewById<View>(ViewIds.layout_yearly).performClick()
         activity.findViewById<View>(ViewIds.purchase).performClick() // stops the pulse
         idle(1000)
