@@ -64,10 +64,13 @@ class OcrTextScreenTest {
         }
         val spanish = language.LanguageRepository().languages.first { it.languageCode == "es" }
         fun text() = screen!!.binding.tvTranslatedText.text.toString()
-        while (screen!!.diComponent.viewModelTransTxt.liveTxtImg.value != "hello world") { check(System.currentTimeMillis() < end) { "read: ${screen!!.diComponent.viewModelTransTxt.liveTxtImg.value}" }; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
-        while (text() != "hala mondo") { check(System.currentTimeMillis() < end) { "first target, Esperanto: ${text()}" }; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+        fun awaitEqual(expected: String, label: String, actual: () -> String?) {
+            while (actual() != expected) { check(System.currentTimeMillis() < end) { "$label: ${actual()}" }; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+        }
+        awaitEqual("hello world", "read") { screen!!.diComponent.viewModelTransTxt.liveTxtImg.value }
+        awaitEqual("hala mondo", "first target, Esperanto", ::text)
         screen!!.onLanguageSelected(spanish)
-        while (text() != "hola Mundo") { check(System.currentTimeMillis() < end) { "got: ${text()}" }; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+        awaitEqual("hola Mundo", "got", ::text)
         assertEquals("es", AppSettings.targetLanguage)
         // Back collapses the hidden language sheet; its header stays in view below the Home button, the way to another language.
         activity.onBackPressedDispatcher.onBackPressed()

@@ -9,6 +9,7 @@ import android.speech.RecognizerIntent
 import android.speech.tts.TextToSpeech
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -143,7 +144,7 @@ class DashboardTest {
             .childFragmentManager.executePendingTransactions()
         assertEquals(View.VISIBLE, activity.findViewById<View>(ViewIds.layout_yearly).visibility)
         // It opens on the plan Purchase buys (yearly) drawn chosen, with the renewal message.
-        val chosen = { id: Int -> shadowOf(activity.findViewById<android.widget.ImageView>(id).drawable).createdFromResId }
+        val chosen = { id: Int -> shadowOf(activity.findViewById<ImageView>(id).drawable).createdFromResId }
         assertEquals(listOf(DrawableRes.ic_selected_radio_premium, DrawableRes.ic_unselcetd_radio_premium, DrawableRes.ic_unselcetd_radio_premium),
             listOf(ViewIds.radio_yearly, ViewIds.radio_monthly, ViewIds.radio_weekly).map(chosen))
         assertEquals(activity.getString(StringIds.arca), activity.findViewById<TextView>(ViewIds.cancel_message).text.toString())
