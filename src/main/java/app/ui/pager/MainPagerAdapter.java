@@ -17,8 +17,8 @@ import java.util.List;
 public final class MainPagerAdapter extends FragmentStateAdapter {
 
     /**
-     * List order sets the page positions: Translation is 0, AiTools is 1, More is 2. Each page is
-     * created once, here, with the adapter.
+     * List order sets the page positions: Translation is 0, AiTools is 1, More is 2. The list
+     * supplies the page ids; createFragment builds a new page instance each time.
      */
     private final List<BaseFragment> fragments = java.util.Arrays.asList(new BaseFragment[]{new Translation(), new AiTools(), new More()});
 
@@ -64,8 +64,15 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public final Fragment createFragment(int position) {
-        // Hands out the instance stored in the list rather than building a new one.
-        return this.fragments.get(position);
+        // Builds a new instance for the position, matching the list order.
+        switch (position) {
+            case 0:
+                return new Translation();
+            case 1:
+                return new AiTools();
+            default:
+                return new More();
+        }
     }
 
 }
