@@ -70,7 +70,7 @@ public final class OutputDeviceReceiver extends BroadcastReceiver {
                     return;
                 }
 
-                com.iab.omid.library.mmadbridge.utils.OutputDeviceStatusHolder.setStatus(status);
+                com.iab.omid.library.vungle.utils.OutputDeviceStatusHolder.setStatus(status);
                 return;
             }
         }
