@@ -7,7 +7,9 @@ import com.talritia.language.translator.voice.translate.languages.newUi.helper.k
 import com.talritia.language.translator.voice.translate.languages.newUi.helper.koin.modules
 import com.onesignal.OneSignal
 import config.ConfigHelper
+import android.util.Log
 import java.util.Timer
+import kotlin.concurrent.schedule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
 import org.koin.core.error.KoinAppAlreadyStartedException
@@ -26,12 +28,19 @@ class MainApplicationClass : BaseApplication() {
         // Forces the light theme whatever the system setting is.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
 
-        // Any exception here is swallowed, so one failing step silently skips every later one,
+        // Any exception here is logged, but one failing step still skips every later one,
         // including Koin start and the billing call.
         try {
             // Runs on the Timer's own background thread about 10 ms later, so onCreate does not
             // wait for it.
-            Timer().schedule(DelayedInitTask(this), 10L)
+            val timer = Timer()
+            timer.schedule(10L) {
+                try {
+                    DelayedInitTask(this@MainApplicationClass).run()
+                } finally {
+                    timer.cancel()
+                }
+            }
 
             AudienceNetworkAds.initialize(this)
 
@@ -50,6 +59,7 @@ class MainApplicationClass : BaseApplication() {
             bptHelper.initialize(emptyList(), emptyList(), ids, callBack)
 
         } catch (e: Exception) {
+            Log.e("MainApplicationClass", "Start-up step failed", e)
         }
     }
 
