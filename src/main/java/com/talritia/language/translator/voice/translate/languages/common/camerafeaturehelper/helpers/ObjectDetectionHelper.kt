@@ -32,13 +32,13 @@ class ObjectDetectionHelper {
         private val callback: ImageCaptureListener, private val imageProxy: ImageProxy?
     ) : Function1<MutableList<ImageLabel>?, Unit> {
         /**
-         * Each label gives its own onCaptureSuccess with a null image. An empty list reports
-         * nothing, and only a null list reports an error with imageProxy.
+         * Each label gives its own onCaptureSuccess with a null image, then the frame is closed.
+         * An empty or null list reports an error with imageProxy.
          */
         override fun invoke(labels: MutableList<ImageLabel>?) {
             // Report every detected label, or an error when there is no result
             Log.i("BILAL", "Success Listner")
-            labels?.let {
+            labels?.takeIf { it.isNotEmpty() }?.let {
                 for (label in it) {
                     if (label != null) {
                         callback.onCaptureSuccess(null, label.text)
@@ -46,6 +46,7 @@ class ObjectDetectionHelper {
                         null, Exception("No label found")
                     )
                 }
+                imageProxy?.close()
                 return
             } ?: callback.onCaptureError(imageProxy, Exception("No label found"))
         }
