@@ -89,6 +89,7 @@ class ChangeTranslationLanguageFragment : BottomSheetDialogFragment(), LanguageC
         super.onDestroyView()
         // Drops the view references so the destroyed view hierarchy is not retained by the
         // fragment.
+        binding.recyclerviewLanguages.adapter = null
         _binding = null
     }
 
