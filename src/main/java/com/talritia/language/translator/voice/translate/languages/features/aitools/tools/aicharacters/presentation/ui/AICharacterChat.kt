@@ -207,6 +207,7 @@ class AICharacterChat :
         // This runs on every view teardown, matching the banner set up in initViews for each new
         // view.
         diComponent.admobBanner.destroy()
+        binding.recyclerChat.adapter = null
         super.onDestroyView()
     }
 
