@@ -94,16 +94,22 @@ class Capture : BaseFragment<FragmentCaptureBinding>(FragmentCaptureBinding::inf
             backgroundExecutor,
             object : ImageCapture.OnImageSavedCallback {
                 override fun onError(exception: ImageCaptureException) {
+                    lifecycleScope.launch {
+                        binding.progressBar.visibility = View.GONE
+                        binding.capture.isEnabled = true
+                    }
                 }
 
                 // Runs on backgroundExecutor, not the main thread.
                 override fun onImageSaved(output: ImageCapture.OutputFileResults) {
-                    // The authority must match a FileProvider declared as the package name plus
-                    // ".provider", and photoFile must be under a path it exposes.
-                    val uri = FileProvider.getUriForFile(requireContext(), "${requireContext().packageName}.provider", photoFile)
-                    val toString = uri.toString()
-                    val navAction = ImageTranslationActionDirections(toString)
-                    navigateToWithOptions(ViewIds.cameraTranslation, navAction)
+                    lifecycleScope.launch {
+                        // The authority must match a FileProvider declared as the package name plus
+                        // ".provider", and photoFile must be under a path it exposes.
+                        val uri = FileProvider.getUriForFile(requireContext(), "${requireContext().packageName}.provider", photoFile)
+                        val toString = uri.toString()
+                        val navAction = ImageTranslationActionDirections(toString)
+                        navigateToWithOptions(ViewIds.cameraTranslation, navAction)
+                    }
                 }
             }
         )
