@@ -22,12 +22,14 @@ class More : BaseFragment<FragmentMoreBinding>(FragmentMoreBinding::inflate) {
         registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions()
         ) {
-            // Runs with whatever the user answered; the grant map is never read, so this
-            // navigation happens even on denial.
-            navigateToWithOptions(
-                R.id.dashboard,
-                DashboardDirections.actionDashboardToObjectDetection()
-            )
+            // Runs with whatever the user answered; navigation happens only when the
+            // camera permission was granted.
+            if (it[android.Manifest.permission.CAMERA] == true) {
+                navigateToWithOptions(
+                    R.id.dashboard,
+                    DashboardDirections.actionDashboardToObjectDetection()
+                )
+            }
         }
 
     override fun initViews() {
