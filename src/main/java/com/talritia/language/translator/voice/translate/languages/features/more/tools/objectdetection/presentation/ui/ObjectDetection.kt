@@ -88,7 +88,9 @@ class ObjectDetection :
                 this, cameraSelector, previewUseCase, imageCapture, imageAnalyzer
             )
         } catch (exc: Exception) {
-            // Binding failures are ignored
+            // Binding failures close the screen rather than leaving an empty preview
+            Log.e("BILAL", "Camera binding failed", exc)
+            popFrom(ViewIds.objectDetection)
         }
     }
 
