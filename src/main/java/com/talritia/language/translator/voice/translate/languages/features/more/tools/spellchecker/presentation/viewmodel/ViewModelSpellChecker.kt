@@ -5,13 +5,16 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.talritia.language.translator.voice.translate.languages.features.more.tools.spellchecker.data.datasource.WordDataSource
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import r2.SpellCheckerUseCase
 
 class ViewModelSpellChecker(private val useCase: SpellCheckerUseCase) : ViewModel() {
     private val _wordsLiveData = MutableLiveData<List<String>>()
     val wordsLiveData: MutableLiveData<List<String>>
         get() = _wordsLiveData
+    private var searchJob: Job? = null
 
     /**
      * Matching is case-sensitive and only the first character picks the list. "Apple", an empty
@@ -20,9 +23,10 @@ class ViewModelSpellChecker(private val useCase: SpellCheckerUseCase) : ViewMode
      */
     fun getWords(word: String) {
         // Filtering runs on Dispatchers.Default to keep the list scans off the main thread. Each
-        // call starts its own coroutine, and all of them are cancelled when the ViewModel is
-        // cleared.
-        viewModelScope.launch(Dispatchers.Default) {
+        // call cancels the previous search and starts its own coroutine, which is also cancelled
+        // when the ViewModel is cleared.
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch(Dispatchers.Default) {
             val dataSource = WordDataSource()
             // Pick the list for the word's first letter and keep entries starting with the word
             val result = when {
@@ -54,10 +58,11 @@ class ViewModelSpellChecker(private val useCase: SpellCheckerUseCase) : ViewMode
                 word.startsWith("z") -> dataSource.zWords.filter { it.startsWith(word) }
                 else -> emptyList()
             }
-            // This coroutine runs off the main thread, so postValue is needed instead of setValue.
-            // If several results are posted before the main thread runs, observers get only the
-            // latest list.
-            _wordsLiveData.postValue(result)
+            // This coroutine runs off the main thread, so the result is set on the main thread.
+            // A search cancelled by a newer call does not set its result.
+            withContext(Dispatchers.Main) {
+                _wordsLiveData.value = result
+            }
         }
     }
 }
