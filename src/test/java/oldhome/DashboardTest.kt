@@ -196,8 +196,9 @@ class DashboardTest {
         val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("hola Mundo", share.getStringExtra(Intent.EXTRA_TEXT))
 
-        controller.recreate() // the result view is made again: still one history row
+        controller.recreate() // the result view is made again: same text, still one history row
         idle(1000)
+        assertEquals("hello world", activity.findViewById<TextView>(ViewIds.input).text.toString())
         val repository = HistoryRepository(GlobalContext.get().get<AppDatabase>().historyDao())
         until { runBlocking { repository.getAllHistory() }.isNotEmpty() }
         idle(1000); Thread.sleep(300)

@@ -147,10 +147,12 @@ class TranslationResult : BaseFragment<FragmentTranslationResultBinding>(Fragmen
     }
 
     override fun onDestroyView() {
-        // The shared view model outlives this view, so its input is cleared here, before super, so
-        // the next screen does not start with the old text.
-        viewModel.updateInputText("")
-        viewModel.resetInputValue()
+        // The shared view model outlives this view, so its input is cleared here, before super,
+        // unless the view is only being recreated, so the next screen does not start with the old text.
+        if (activity?.isChangingConfigurations != true) {
+            viewModel.updateInputText("")
+            viewModel.resetInputValue()
+        }
         // The banner belongs to this view's placeholder, so it is destroyed together with the
         // view.
         diComponent.admobBanner.destroy()
