@@ -11,4 +11,8 @@ public class TextRecognizer {
     public Task<Text> process(InputImage image) {
         return Tesseract.read(image.getBitmapInternal()).onSuccessTask(text -> com.google.android.gms.tasks.Tasks.forResult(new Text(text)));
     }
+
+    // Each read runs its own tesseract process, so there is nothing to release.
+    public void close() {
+    }
 }

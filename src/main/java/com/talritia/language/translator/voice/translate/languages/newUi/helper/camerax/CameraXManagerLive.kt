@@ -36,4 +36,7 @@ class CameraXManagerLive(private val context: Context) {
         useCases.unbind()
         cameraExecutor?.shutdown()
     }
+
+    /** Frees the text recogniser once the screen is gone; a view made again still reads text. */
+    fun close() = recognizer.close()
 }
