@@ -20,7 +20,8 @@ class RemoteConfiguration(private val networkChecker: InternetManager) {
 
     /**
      * Offline, the callback fires once with false and nothing is fetched. Online, it fires with
-     * true only after a successful fetch and apply. A failed fetch only logs.
+     * true only after a successful fetch and apply. A failed fetch applies the default or cached
+     * values and fires with false.
      */
     fun checkRemoteConfig(callback: (Boolean) -> Unit) {
         if (networkChecker.isConnected()) {
@@ -44,6 +45,9 @@ class RemoteConfiguration(private val networkChecker: InternetManager) {
                         }
                     } else {
                         Log.d(logTag, "checkRemoteConfig: Fetch not Complete")
+                        applyRemoteValues {
+                            callback.invoke(false)
+                        }
                     }
                 }
         } else {
