@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
 import com.talritia.language.translator.voice.translate.languages.common.aichat.data.repository.ChatGptRepository
 import com.talritia.language.translator.voice.translate.languages.newUi.helper.dataModel.AiModel
 import dd.AppSettings
@@ -83,7 +84,7 @@ class ConversationViewModel : ViewModel() {
                     // A new instance is built from the text alone, while setAiData stores the
                     // passed object itself.
                     val data = AiModel(simpleText, 1)
-                    aiModelList.add(data)
+                    synchronized(aiModelList) { aiModelList.add(data) }
                     aiLive.postValue(data)
                 }
             }.await()
@@ -99,7 +100,7 @@ class ConversationViewModel : ViewModel() {
                 val simpleText = aiModel.simpleText
                 Log.e("TAG", "setConversationText: $simpleText")
                 if (simpleText != "") {
-                    aiModelList.add(aiModel)
+                    synchronized(aiModelList) { aiModelList.add(aiModel) }
                     aiLive.postValue(aiModel)
                 }
             }.await()
@@ -118,7 +119,7 @@ class ConversationViewModel : ViewModel() {
     fun addMessage(aiModel: AiModel) {
         // Set on the calling (main) thread: a post from IO could be merged with the reply's post.
         if (aiModel.simpleText != "") {
-            aiModelList.add(aiModel)
+            synchronized(aiModelList) { aiModelList.add(aiModel) }
             aiLive.value = aiModel
         }
         handleMessage(aiModel)
@@ -126,7 +127,7 @@ class ConversationViewModel : ViewModel() {
 
     /** Asks the chat server about aiModel's text in the language chosen on the AI chat screen; the reply is added, a failure posts errorMessage. */
     fun handleMessage(aiModel: AiModel) {
-        CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             val reply = chatRepo.askQuestionToChatGpt(aiModel.simpleText, AppSettings.selectedLanguageCode)?.choices?.firstOrNull()?.message?.content
             if (reply != null) setAiConversation(AiModel(reply, 1))
             else errorLive.postValue("i am really sorry but i am unable to answer your question due to some error.")
