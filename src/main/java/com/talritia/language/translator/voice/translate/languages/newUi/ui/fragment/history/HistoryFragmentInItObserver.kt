@@ -42,10 +42,12 @@ class HistoryFragmentInItObserver(val fragment: HistoryFragment) : (Any?) -> Uni
                     Log.e("TAG", "inItObserver if 2: " + list1.size)
                     fragment.adapter.submitList(list1)
                 } else if (list1.size < 2) {
-                    if (list1[fragment.adPosition].simpleTxt == "ad") {
+                    if (fragment.adPosition >= list1.size || list1[fragment.adPosition].simpleTxt == "ad") {
                     } else {
                         list1.remove(list1[fragment.adPosition])
                     }
+                    fragment.adapter.submitList(list1)
+                } else {
                     fragment.adapter.submitList(list1)
                 }
             } else {
