@@ -133,8 +133,8 @@ class NewUiScreensTest {
 
     @Test fun backFromHomeReachesTheExitScreenWhoseExitClosesTheApp() {
         openHome()
-        // The first back only closes the language sheet (hidden at start, so collapsed).
-        repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); idle() }
+        // The language sheet is hidden at start, so one back leaves home.
+        activity.onBackPressedDispatcher.onBackPressed(); idle()
         val exit = waitFor("exit screen") { (screen() as? FragmentExit)?.takeIf { it.view != null } }
         idle(5_000) // no ad loads, so the buttons appear after 5 s
         assertEquals(View.VISIBLE, exit.binding.exitButton.visibility)

@@ -419,7 +419,9 @@ class TranslatorHomeFragment :
     override fun onBackPressed() {
         // The first back press only collapses the language sheet. The next one hands over to the
         // activity with pendingAction set, so onDestroyView skips onHomeDestroyed.
-        if (bottomSheetBehavior.state != BottomSheetBehavior.STATE_COLLAPSED) {
+        if (bottomSheetBehavior.state != BottomSheetBehavior.STATE_COLLAPSED &&
+            bottomSheetBehavior.state != BottomSheetBehavior.STATE_HIDDEN
+        ) {
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
         } else {
             pendingAction = 1
@@ -596,7 +598,7 @@ class TranslatorHomeFragment :
         if (x0_2.D != 0) {
             if (AppOpenAdCache.isCuurentAd) {
                 diComponent.bannerAdManager.destroy()
-                binding.adsPlaceHolder.removeAllViews()
+                binding.adsBannerPlaceHolder.removeAllViews()
             }
         }
         // 1 means home is being left on purpose (back press, premium icon, object camera). The
