@@ -12,6 +12,7 @@ import databinding.FragmentManageLayoutBinding
 
 class ManageSubscription: BaseFragment<FragmentManageLayoutBinding>(R.layout.fragment_manage_layout) {
     override fun onHomeSelected() {
+        mainActivity.showStatusBar()
         popTo(R.id.manageSubscription)
     }
 
