@@ -35,6 +35,7 @@ class LiveObjectDetectorFragment :
     SheetSelectListener {
     private var selectedLanguageIndex = DEFAULT_INDEX
     private var pendingLanguageIndex = 0
+    private var labelListener: Any? = null
     private val cameraXManager: CameraXManagerObject by lazy {
         CameraXManagerObject(globalContext)
     }
@@ -98,7 +99,7 @@ class LiveObjectDetectorFragment :
                     } else binding.tvLiveResult.setText("")
                 }
             }
-        }
+        }.also { labelListener = it }
         // click listener
         binding.apply {
             tvLiveResult.setOnClickListener {
@@ -174,6 +175,8 @@ class LiveObjectDetectorFragment :
     override fun onDestroyView() {
         // The camera is shut down before super tears down the view.
         cameraXManager.shutdown()
+        if (AppSettings.labelCallback === labelListener) AppSettings.labelCallback = { _: Any? -> }
+        labelListener = null
         super.onDestroyView()
     }
 
@@ -200,7 +203,8 @@ class LiveObjectDetectorFragment :
 
     override fun onBackPressed() {
         Log.e("TAG", "onBackPressed:  live", )
-        if (bottomSheetBehavior.state != BottomSheetBehavior.STATE_COLLAPSED) {
+        if (bottomSheetBehavior.state != BottomSheetBehavior.STATE_COLLAPSED &&
+            bottomSheetBehavior.state != BottomSheetBehavior.STATE_HIDDEN) {
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
         } else navigateBack(R.id.liveObjectDetectorFragment)
     }
