@@ -21,6 +21,7 @@ import databinding.FragmentOcrCropImageBinding
 class OcrCropImageFragment : BaseFragment<FragmentOcrCropImageBinding>(R.layout.fragment_ocr_crop_image)
     , CropImageView.OnCropImageCompleteListener, CropImageView.OnSetImageUriCompleteListener
 {
+    private var imageLoadRetried = false
 
 
     override fun onHomeSelected() {
@@ -136,8 +137,9 @@ class OcrCropImageFragment : BaseFragment<FragmentOcrCropImageBinding>(R.layout.
     }
 
     override fun onSetImageUriComplete(view: CropImageView, uri: Uri, e: Exception?) {
-        // Retry loading the image when the previous attempt failed
-        if (e != null && isAdded) {
+        // Retry loading the image once when the previous attempt failed
+        if (e != null && isAdded && !imageLoadRetried) {
+            imageLoadRetried = true
             try {
                 binding.cropImageView.setImageUriAsync(uri)
             } catch (e: Exception) {
