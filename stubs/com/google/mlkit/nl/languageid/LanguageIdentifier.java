@@ -39,6 +39,10 @@ public class LanguageIdentifier {
         return Tasks.forResult(identify(text));
     }
 
+    // Holds no model or native resource, so there is nothing to release.
+    public void close() {
+    }
+
     static String identify(String text) {
         Map<Character.UnicodeScript, Integer> scripts = new HashMap<>();
         text.codePoints().filter(Character::isLetter).forEach(c ->

@@ -44,6 +44,7 @@ class ViewModelTransTxt : ViewModel() {
                     _languageCodeResult.value = languageCode
                 }
                 .addOnFailureListener { _languageCodeResult.value = "" }
+                .addOnCompleteListener { identifier.close() }
 
 
         }
