@@ -59,7 +59,7 @@ class GalleryViewModel(application: Application) : AndroidViewModel(application)
                     sortOrder
                 )
 
-                cursor?.let {
+                cursor?.use {
                     val idColum = cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID)
                     val dataColum = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
                     val dateAddedColum =
