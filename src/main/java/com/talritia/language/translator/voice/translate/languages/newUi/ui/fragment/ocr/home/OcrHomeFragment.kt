@@ -30,6 +30,8 @@ class OcrHomeFragment : BaseFragment<FragmentHomeOcrBinding>(R.layout.fragment_h
         navigateTo(R.id.ocrHomeFragment)
     }
     var adsLoaded = false
+    private var bannerListener: Any? = null
+    private var adsListener: Any? = null
 
     override fun initOnce() {
         // A non-zero x0_2.D gives a top-collapsible banner reported to AdCallback; otherwise a
@@ -92,11 +94,14 @@ class OcrHomeFragment : BaseFragment<FragmentHomeOcrBinding>(R.layout.fragment_h
         AppSettings.removeAdsListener = {
             if (it && isAdded) removeAds()
         }
+        bannerListener = AppSettings.bannerVisibilityListener
+        adsListener = AppSettings.removeAdsListener
     }
 
     fun removeAds() {
-        // Acts only when all three conditions hold; otherwise the banner is left in place.
-        if (x0_2.D != 0 && adsLoaded && isAdded) {
+        // Acts only when all three conditions hold (the view still shown); otherwise the banner is
+        // left in place.
+        if (x0_2.D != 0 && adsLoaded && view != null) {
           diComponent.bannerAdManager.destroy()
             binding.adsBannerPlaceHolder.removeAllViews()
         }
@@ -105,5 +110,13 @@ class OcrHomeFragment : BaseFragment<FragmentHomeOcrBinding>(R.layout.fragment_h
     override fun onDestroyView() {
         Log.e("TAG", "onDestroyView: Photo")
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        if (AppSettings.bannerVisibilityListener === bannerListener) AppSettings.bannerVisibilityListener = { }
+        if (AppSettings.removeAdsListener === adsListener) AppSettings.removeAdsListener = { }
+        bannerListener = null
+        adsListener = null
+        super.onDestroy()
     }
 }
