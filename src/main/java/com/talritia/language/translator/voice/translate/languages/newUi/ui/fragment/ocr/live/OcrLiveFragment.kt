@@ -86,7 +86,7 @@ class OcrLiveFragment : BaseFragment<FragmentOcrLiveBinding>(R.layout.fragment_l
         }
 
         if (isAdded) {
-            diComponent.liveOcrModel.liveOcrLiveResult.observe(this@OcrLiveFragment, LiveDataObserver { value ->
+            diComponent.liveOcrModel.liveOcrLiveResult.observe(viewLifecycleOwner, LiveDataObserver { value ->
                 if (!isAdded) return@LiveDataObserver
 
                 try {
@@ -168,6 +168,13 @@ class OcrLiveFragment : BaseFragment<FragmentOcrLiveBinding>(R.layout.fragment_l
 
     override fun onPause() {
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        // The recognition callback no longer points at this fragment once it is gone.
+        AppSettings.onTextRecognized = { }
+        cameraXManager.close()
+        super.onDestroy()
     }
 
     override fun onStop() {
