@@ -84,25 +84,27 @@ class TranslationFragment : BaseFragment<FragmentTranslationBinding>(R.layout.fr
     val sheetClosedEvent = SingleLiveEvent<Boolean>()
 
     /**
-     * A back press first closes the sheet: any state other than collapsed is consumed here. Only a
-     * press with the sheet already collapsed leaves the screen.
+     * A back press first closes the sheet: any state other than collapsed or hidden is consumed
+     * here. Only a press with the sheet already collapsed or hidden leaves the screen.
      */
     override fun onBackPressed() {
         if (!isAdded) return
         try {
             if (sheetDismissPending) return
 
-            if (bottomSheetBehavior.state != BottomSheetBehavior.STATE_COLLAPSED) {
+            if (bottomSheetBehavior.state != BottomSheetBehavior.STATE_COLLAPSED &&
+                bottomSheetBehavior.state != BottomSheetBehavior.STATE_HIDDEN
+            ) {
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
                 sheetDismissPending = false
             } else {
-                // Set before the banner is torn down. A banner close callback that fires during
-                // teardown still sees the pending exit and raises sheetClosedEvent.
-                sheetDismissPending = true
+                // Set after the banner is torn down. A banner close callback that fires during
+                // teardown does not raise sheetClosedEvent, so navigation runs only once.
                 if (isBannerAdOpen) {
                     admobBannerAds.destroy()
                     binding.adsBannerPlaceHolder.removeAllViews()
                 }
+                sheetDismissPending = true
                 handleBackNavigation()
             }
         } catch (e: Exception) {
