@@ -118,6 +118,7 @@ class TranslationViewModel(context: Application) :
 
 
         try {
+            releaseMediaPlayer()
             mediaPlayer = MediaPlayer()
             mediaPlayer?.setDataSource(
                 application,
