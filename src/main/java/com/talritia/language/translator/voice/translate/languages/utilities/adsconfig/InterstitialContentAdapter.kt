@@ -12,7 +12,7 @@ class InterstitialContentAdapter(
     override fun onAdDismissedFullScreenContent() {
         Log.d(InterstitialAdManager.getAdTag(manager), "admob Interstitial onAdDismissedFullScreenContent")
         // The listener is told before the stored ad is cleared.
-        listener?.onAdOpened()
+        listener?.onAdClosed()
         manager.setInterstitialAd(null)
     }
 
