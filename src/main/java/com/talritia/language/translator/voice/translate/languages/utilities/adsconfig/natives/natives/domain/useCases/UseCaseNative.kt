@@ -11,8 +11,8 @@ import network.InternetManager
 import preferences.SharedPreferenceUtils
 
 /**
- * Decides whether a native ad may load for a placement and routes the result to the most recent
- * caller.
+ * Decides whether a native ad may load for a placement and routes the result to the caller that
+ * started the load.
  */
 class UseCaseNative(
     private val repositoryNativeImpl: RepositoryNativeImpl,
@@ -21,8 +21,8 @@ class UseCaseNative(
     private val context: Context
 ) {
     /**
-     * Only one callback is held. Each call replaces it, so a load already running reports to the
-     * latest caller.
+     * Only one callback is held. Each call replaces it; a load already running reports to the
+     * caller that started it.
      */
     private var callback: ((NativeAd2?) -> Unit)? = null
 
@@ -34,8 +34,7 @@ class UseCaseNative(
     private var isAdLoading: Boolean = false
 
     fun loadNativeAd(nativeAdKey: NativeAdKey, callback: (NativeAd2?) -> Unit) {
-        // Stored before any check, so both the early null replies and a pending load reach this
-        // caller.
+        // Stored before any check, so the early null replies reach this caller.
         this@UseCaseNative.callback = callback
         var adId: String
         fun loadAd(adId: String) {
@@ -43,7 +42,7 @@ class UseCaseNative(
 
             repositoryNativeImpl.loadNativeAd(nativeAdKey.value, adId) { nativeAd2 ->
                 this@UseCaseNative.isAdLoading = false
-                this@UseCaseNative.callback?.invoke(nativeAd2)
+                callback.invoke(nativeAd2)
             }
 
         }
@@ -116,10 +115,10 @@ class UseCaseNative(
             return
         }
 
-        // No reply here. The stored callback was already replaced, so this caller receives the
-        // running load's result.
+        // The running load reports to the caller that started it, so this caller gets no ad.
         if (isAdLoading) {
             Log.e("AdsInfo", "${nativeAdKey.value} -> loadNative: Ad is already loading")
+            callback.invoke(null)
             return
         }
 
