@@ -78,6 +78,7 @@ class AdNativeBoarding constructor(context: Context, attrs: AttributeSet?) :
             nativeAdView.headlineView = adHeadline
             nativeAdView.bodyView = adBody
             nativeAdView.callToActionView = adCallToAction
+            nativeAdView.iconView = adAppIcon
 
             adHeadline.text = nativeAd.headline
             adBody.text = nativeAd.body
