@@ -67,6 +67,7 @@ class AdNativeTranslator(context: Context, attrs: AttributeSet?) : FrameLayout(c
         binding.nativeAdView.headlineView = binding.adHeadline
         binding.nativeAdView.bodyView = binding.adBody
         binding.nativeAdView.callToActionView = binding.adCallToAction
+        binding.nativeAdView.iconView = binding.adAppIcon
 
         binding.adHeadline.text = nativeAd.headline
         binding.adBody.text = nativeAd.body
