@@ -34,10 +34,14 @@ class MicClickListener(private val binding: FragmentTranslationBinding, private 
 
     override fun onResults(results: Bundle?) {
         val heard = results?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)?.firstOrNull()
+        recognizer?.destroy()
+        recognizer = null
         if (!heard.isNullOrEmpty() && fragment.isAdded) binding.inputText.setText(heard)
     }
 
     override fun onError(error: Int) {
+        recognizer?.destroy()
+        recognizer = null
         if (fragment.isAdded) fragment.showToast("Speech not recognized")
     }
 
