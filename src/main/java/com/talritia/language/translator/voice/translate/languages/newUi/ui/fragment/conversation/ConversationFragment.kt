@@ -359,9 +359,11 @@ class ConversationFragment : BaseFragment<ConversationBinding>(R.layout.fragemen
     }
 
     override fun onBackPressed() {
-        // Any state other than collapsed, including the initial hidden one, is set to collapsed
-        // and the press ends there. Only a press made while already collapsed navigates.
-        if (bottomSheetBehavior.state != BottomSheetBehavior.STATE_COLLAPSED) {
+        // Any state other than collapsed or hidden is set to collapsed and the press ends there.
+        // Only a press made while already collapsed or hidden navigates.
+        if (bottomSheetBehavior.state != BottomSheetBehavior.STATE_COLLAPSED &&
+            bottomSheetBehavior.state != BottomSheetBehavior.STATE_HIDDEN
+        ) {
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
             return
         } else {
@@ -377,7 +379,9 @@ class ConversationFragment : BaseFragment<ConversationBinding>(R.layout.fragemen
     }
 
     override fun onHomeSelected() {
-        if (bottomSheetBehavior.state != BottomSheetBehavior.STATE_COLLAPSED) {
+        if (bottomSheetBehavior.state != BottomSheetBehavior.STATE_COLLAPSED &&
+            bottomSheetBehavior.state != BottomSheetBehavior.STATE_HIDDEN
+        ) {
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
             return
         } else {

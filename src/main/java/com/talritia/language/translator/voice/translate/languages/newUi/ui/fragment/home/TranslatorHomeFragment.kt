@@ -485,7 +485,9 @@ class TranslatorHomeFragment :
 
     override fun onHomeSelected() {
         // With the sheet open, the home action collapses it; otherwise it pops back to home.
-        if (bottomSheetBehavior.state != BottomSheetBehavior.STATE_COLLAPSED) {
+        if (bottomSheetBehavior.state != BottomSheetBehavior.STATE_COLLAPSED &&
+            bottomSheetBehavior.state != BottomSheetBehavior.STATE_HIDDEN
+        ) {
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
         } else {
             popTo(R.id.translatorHomeFragment)

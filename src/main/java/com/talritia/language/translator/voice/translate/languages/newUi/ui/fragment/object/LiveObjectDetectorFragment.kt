@@ -141,9 +141,11 @@ class LiveObjectDetectorFragment :
 
     override fun onHomeSelected() {
         Log.e("TAG", "onBackPressed:  navLive", )
-        // Any sheet state other than collapsed is collapsed first; navigation happens only from
-        // the collapsed state.
-        if (bottomSheetBehavior.state != BottomSheetBehavior.STATE_COLLAPSED) {
+        // Any sheet state other than collapsed or hidden is collapsed first; navigation happens
+        // only from the collapsed or hidden state.
+        if (bottomSheetBehavior.state != BottomSheetBehavior.STATE_COLLAPSED &&
+            bottomSheetBehavior.state != BottomSheetBehavior.STATE_HIDDEN
+        ) {
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
         } else navigateBack(R.id.liveObjectDetectorFragment)
     }

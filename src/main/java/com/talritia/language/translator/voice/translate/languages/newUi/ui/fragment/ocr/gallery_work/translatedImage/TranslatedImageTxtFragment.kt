@@ -192,9 +192,11 @@ class TranslatedImageTxtFragment :
     }
 
     override fun onBackPressed() {
-        // Any state other than collapsed, including the hidden state set in initOnce, is first
-        // changed to collapsed. Only a press while the sheet is collapsed leaves the screen.
-        if (bottomSheetBehavior.state != BottomSheetBehavior.STATE_COLLAPSED) {
+        // Any state other than collapsed or hidden is first changed to collapsed. Only a press
+        // while the sheet is collapsed or hidden leaves the screen.
+        if (bottomSheetBehavior.state != BottomSheetBehavior.STATE_COLLAPSED &&
+            bottomSheetBehavior.state != BottomSheetBehavior.STATE_HIDDEN
+        ) {
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
         } else {
             AppSettings.onBackPressedListener?.invoke(true)
@@ -203,7 +205,9 @@ class TranslatedImageTxtFragment :
     }
 
     override fun onHomeSelected() {
-        if (bottomSheetBehavior.state != BottomSheetBehavior.STATE_COLLAPSED) {
+        if (bottomSheetBehavior.state != BottomSheetBehavior.STATE_COLLAPSED &&
+            bottomSheetBehavior.state != BottomSheetBehavior.STATE_HIDDEN
+        ) {
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
         } else {
             popFromTranslatedImage()
