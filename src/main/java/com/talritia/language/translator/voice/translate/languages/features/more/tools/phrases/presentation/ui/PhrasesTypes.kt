@@ -60,4 +60,10 @@ class PhrasesTypes: BaseFragment<FragmentPhrasesTypesBinding>(FragmentPhrasesTyp
         if (diComponent.sharedPreferenceUtils.isPremium().not())
             diComponent.admobInterSecondary.showInterstitialAd(requireActivity(), null)
     }
+
+    // The list is left for a phrase screen; its adapter must not keep the old view.
+    override fun onDestroyView() {
+        binding.recyclerPhrasesTypes.adapter = null
+        super.onDestroyView()
+    }
 }
