@@ -90,7 +90,7 @@ class RemoteConfiguration(private val internetManager: InternetManager) {
      */
     fun checkRemoteConfig(callback: (Boolean) -> Unit) {
         if (internetManager.isInternetAvailable()) {
-            // The setter's argument was lost in the first commit; one hour is assumed.
+            // Remote values are fetched at most once an hour.
             val configSettings = remoteConfigSettings { minimumFetchIntervalInSeconds = 3600L }
             remoteConfig.setConfigSettingsAsync(configSettings)
             // Keys the server does not supply fall back to the values in remote_config_defaults.

@@ -9,8 +9,8 @@ import com.talritia.language.translator.voice.translate.languages.R
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.fragment.base.BaseNavigationFragment
 
 /**
- * The newUi settings screen (destination settingFragment; the first commit has no class for it):
- * it leads to the screens only it reaches (history, favourites, app language).
+ * The newUi settings screen (destination settingFragment): it leads to the screens only it
+ * reaches (history, favourites, app language).
  */
 class SettingFragment : BaseNavigationFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
