@@ -106,8 +106,7 @@ class Capture : BaseFragment<FragmentCaptureBinding>(FragmentCaptureBinding::inf
                         // The authority must match a FileProvider declared as the package name plus
                         // ".provider", and photoFile must be under a path it exposes.
                         val uri = FileProvider.getUriForFile(requireContext(), "${requireContext().packageName}.provider", photoFile)
-                        val toString = uri.toString()
-                        val navAction = ImageTranslationActionDirections(toString)
+                        val navAction = ImageTranslationActionDirections(uri.toString())
                         navigateToWithOptions(ViewIds.cameraTranslation, navAction)
                     }
                 }
