@@ -11,6 +11,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.annotation.LayoutRes
 import androidx.viewbinding.ViewBinding
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.talritia.language.translator.voice.translate.languages.newUi.NewUiMainActivity
 import com.talritia.language.translator.voice.translate.languages.newUi.helper.koin.DiComponent
 import com.talritia.language.translator.voice.translate.languages.newUi.ui.activities.SplashActivity
@@ -31,6 +32,10 @@ abstract class BaseFragment<T : ViewBinding>(
 
     abstract fun updateUi()
     abstract fun initOnce()
+
+    /** A language sheet shows only when neither collapsed nor hidden (its peek height is 0). */
+    protected fun BottomSheetBehavior<*>.isOpen() =
+        state != BottomSheetBehavior.STATE_COLLAPSED && state != BottomSheetBehavior.STATE_HIDDEN
 
 
     val diComponent: DiComponent = DiComponent()

@@ -361,9 +361,7 @@ class ConversationFragment : BaseFragment<ConversationBinding>(R.layout.fragemen
     override fun onBackPressed() {
         // Any state other than collapsed or hidden is set to collapsed and the press ends there.
         // Only a press made while already collapsed or hidden navigates.
-        if (bottomSheetBehavior.state != BottomSheetBehavior.STATE_COLLAPSED &&
-            bottomSheetBehavior.state != BottomSheetBehavior.STATE_HIDDEN
-        ) {
+        if (bottomSheetBehavior.isOpen()) {
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
             return
         } else {
@@ -379,9 +377,7 @@ class ConversationFragment : BaseFragment<ConversationBinding>(R.layout.fragemen
     }
 
     override fun onHomeSelected() {
-        if (bottomSheetBehavior.state != BottomSheetBehavior.STATE_COLLAPSED &&
-            bottomSheetBehavior.state != BottomSheetBehavior.STATE_HIDDEN
-        ) {
+        if (bottomSheetBehavior.isOpen()) {
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
             return
         } else {

@@ -419,9 +419,7 @@ class TranslatorHomeFragment :
     override fun onBackPressed() {
         // The first back press only collapses the language sheet. The next one hands over to the
         // activity with pendingAction set, so onDestroyView skips onHomeDestroyed.
-        if (bottomSheetBehavior.state != BottomSheetBehavior.STATE_COLLAPSED &&
-            bottomSheetBehavior.state != BottomSheetBehavior.STATE_HIDDEN
-        ) {
+        if (bottomSheetBehavior.isOpen()) {
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
         } else {
             pendingAction = 1
@@ -485,9 +483,7 @@ class TranslatorHomeFragment :
 
     override fun onHomeSelected() {
         // With the sheet open, the home action collapses it; otherwise it pops back to home.
-        if (bottomSheetBehavior.state != BottomSheetBehavior.STATE_COLLAPSED &&
-            bottomSheetBehavior.state != BottomSheetBehavior.STATE_HIDDEN
-        ) {
+        if (bottomSheetBehavior.isOpen()) {
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
         } else {
             popTo(R.id.translatorHomeFragment)

@@ -143,9 +143,7 @@ class LiveObjectDetectorFragment :
         Log.e("TAG", "onBackPressed:  navLive", )
         // Any sheet state other than collapsed or hidden is collapsed first; navigation happens
         // only from the collapsed or hidden state.
-        if (bottomSheetBehavior.state != BottomSheetBehavior.STATE_COLLAPSED &&
-            bottomSheetBehavior.state != BottomSheetBehavior.STATE_HIDDEN
-        ) {
+        if (bottomSheetBehavior.isOpen()) {
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
         } else navigateBack(R.id.liveObjectDetectorFragment)
     }
@@ -205,8 +203,7 @@ class LiveObjectDetectorFragment :
 
     override fun onBackPressed() {
         Log.e("TAG", "onBackPressed:  live", )
-        if (bottomSheetBehavior.state != BottomSheetBehavior.STATE_COLLAPSED &&
-            bottomSheetBehavior.state != BottomSheetBehavior.STATE_HIDDEN) {
+        if (bottomSheetBehavior.isOpen()) {
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
         } else navigateBack(R.id.liveObjectDetectorFragment)
     }

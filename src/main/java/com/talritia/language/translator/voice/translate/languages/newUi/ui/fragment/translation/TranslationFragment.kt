@@ -92,9 +92,7 @@ class TranslationFragment : BaseFragment<FragmentTranslationBinding>(R.layout.fr
         try {
             if (sheetDismissPending) return
 
-            if (bottomSheetBehavior.state != BottomSheetBehavior.STATE_COLLAPSED &&
-                bottomSheetBehavior.state != BottomSheetBehavior.STATE_HIDDEN
-            ) {
+            if (bottomSheetBehavior.isOpen()) {
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
                 sheetDismissPending = false
             } else {

@@ -194,9 +194,7 @@ class TranslatedImageTxtFragment :
     override fun onBackPressed() {
         // Any state other than collapsed or hidden is first changed to collapsed. Only a press
         // while the sheet is collapsed or hidden leaves the screen.
-        if (bottomSheetBehavior.state != BottomSheetBehavior.STATE_COLLAPSED &&
-            bottomSheetBehavior.state != BottomSheetBehavior.STATE_HIDDEN
-        ) {
+        if (bottomSheetBehavior.isOpen()) {
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
         } else {
             AppSettings.onBackPressedListener?.invoke(true)
@@ -205,9 +203,7 @@ class TranslatedImageTxtFragment :
     }
 
     override fun onHomeSelected() {
-        if (bottomSheetBehavior.state != BottomSheetBehavior.STATE_COLLAPSED &&
-            bottomSheetBehavior.state != BottomSheetBehavior.STATE_HIDDEN
-        ) {
+        if (bottomSheetBehavior.isOpen()) {
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
         } else {
             popFromTranslatedImage()
