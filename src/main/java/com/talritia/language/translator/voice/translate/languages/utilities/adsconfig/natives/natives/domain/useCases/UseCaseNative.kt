@@ -21,12 +21,6 @@ class UseCaseNative(
     private val context: Context
 ) {
     /**
-     * Only one callback is held. Each call replaces it; a load already running reports to the
-     * caller that started it.
-     */
-    private var callback: ((NativeAd2?) -> Unit)? = null
-
-    /**
      * Marked volatile so that when the load callback clears the flag, later calls on other threads
      * see the change.
      */
@@ -34,8 +28,6 @@ class UseCaseNative(
     private var isAdLoading: Boolean = false
 
     fun loadNativeAd(nativeAdKey: NativeAdKey, callback: (NativeAd2?) -> Unit) {
-        // Stored before any check, so the early null replies reach this caller.
-        this@UseCaseNative.callback = callback
         var adId: String
         fun loadAd(adId: String) {
             this@UseCaseNative.isAdLoading = true
@@ -88,13 +80,13 @@ class UseCaseNative(
         // Check conditions and handle accordingly
         if (sharedPreferenceUtils.isPremium()) {
             Log.e("AdsInfo", "${nativeAdKey.value} -> loadNative: Premium user")
-            this@UseCaseNative.callback?.invoke(null)
+            callback.invoke(null)
             return
         }
 
         if (!isRemoteOn) {
             Log.e("AdsInfo", "${nativeAdKey.value} -> loadNative: Remote config is off")
-            this@UseCaseNative.callback?.invoke(null)
+            callback.invoke(null)
             return
         }
 
@@ -105,13 +97,13 @@ class UseCaseNative(
             )
         ) {
             Log.e("AdsInfo", "${nativeAdKey.value} -> loadNative: Internet is not connected")
-            this@UseCaseNative.callback?.invoke(null)
+            callback.invoke(null)
             return
         }
 
         if (adId.isEmpty()) {
             Log.e("AdsInfo", "${nativeAdKey.value} -> loadNative: Ad id is empty")
-            this@UseCaseNative.callback?.invoke(null)
+            callback.invoke(null)
             return
         }
 
