@@ -1,8 +1,6 @@
 package com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aicharacters.presentation.ui
 
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.LifecycleOwner
 import com.talritia.language.translator.voice.translate.languages.ViewIds
 import app.ui.binding.AiCharactersBinding as FragmentAICharactersBinding
 import com.talritia.language.translator.voice.translate.languages.features.aitools.tools.aicharacters.domain.usecase.UseCaseAICharacters
@@ -40,14 +38,7 @@ class AICharacters :
     }
 
     override fun initViews() {
-        val recycler = binding.recyclerAiCharacters
-        recycler.adapter = adapter
-        // Detach the adapter when the view is destroyed so it does not keep the old RecyclerView.
-        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
-            override fun onDestroy(owner: LifecycleOwner) {
-                recycler.adapter = null
-            }
-        })
+        binding.recyclerAiCharacters.adapter = adapter
         // Observing with viewLifecycleOwner stops updates when the view is destroyed. It also
         // avoids stacking observers when the view is rebuilt from the back stack.
         viewModel.aiCharactersLiveData.observe(viewLifecycleOwner) { characters ->
@@ -77,6 +68,12 @@ class AICharacters :
         }
     }
 
+
+    // The list is left for a character's chat; its adapter must not keep the old view.
+    override fun onDestroyView() {
+        binding.recyclerAiCharacters.adapter = null
+        super.onDestroyView()
+    }
 
     /** A tapped character opens its chat. */
     override fun onLanguageClick(id: Int) {
