@@ -81,6 +81,16 @@ class ChatClientTest {
         assertEquals("i am really sorry but i am unable to answer your question due to some error.", row.message)
     }
 
+    @Test fun requestsCarryTheKeyTheSettingHolds() {
+        val key = RetrofitClient.API_KEY
+        RetrofitClient.API_KEY = "" // the stand-in refuses a request without a key
+        try {
+            assertEquals(MessageState.FAILURE, runBlocking { UseCaseAiChat(DIComponent()).askFromGPT("Hello") }.state)
+        } finally {
+            RetrofitClient.API_KEY = key
+        }
+    }
+
     @Test fun blankQuestionIsEmptyInput() =
         assertEquals(InputStatus.EMPTY_INPUT, UseCaseAiChat(DIComponent()).checkInput("   "))
 

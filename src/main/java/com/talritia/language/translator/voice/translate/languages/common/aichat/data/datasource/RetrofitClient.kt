@@ -14,7 +14,8 @@ object RetrofitClient {
      * real host by default.
      */
     var BASE_URL: String = System.getProperty("chat.base.url") ?: "https://api.openai.com/v1/"
-        private const val API_KEY = "YOUR_OPENAI_API_KEY"
+    /** The service key: a setting (system property "chat.api.key" or set in code), not a shipped secret. */
+    var API_KEY: String = System.getProperty("chat.api.key") ?: "YOUR_OPENAI_API_KEY"
 
         /**
          * Every read of instance builds a new OkHttpClient and Retrofit, so callers that keep one
