@@ -16,13 +16,13 @@ public final class ChangeLanguageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Type 0 runs onViewCreated$lambda$3; every other value runs onViewCreated$lambda$4.
+        // Type 0 switches the sheet to the input languages; every other value to the output ones.
         switch (this.type) {
             case 0:
-                ChangeTranslationLanguageFragment.onViewCreated$lambda$3(this.fragment);
+                this.fragment.switchToInput();
                 return;
             default:
-                ChangeTranslationLanguageFragment.onViewCreated$lambda$4(this.fragment);
+                this.fragment.switchToOutput();
                 return;
         }
     }

@@ -180,7 +180,7 @@ class ChangeTranslationLanguageFragment : BottomSheetDialogFragment(), LanguageC
     /**
      * Switches to the input language selection.
      */
-    private fun switchToInput() {
+    fun switchToInput() {
         // Changing the mode also changes which callback onLanguageSelected fires and which button
         // is highlighted. The list reload then reaches updateLanguageState through the observer.
         inputText = "input"
@@ -190,7 +190,7 @@ class ChangeTranslationLanguageFragment : BottomSheetDialogFragment(), LanguageC
     /**
      * Switches to the output language selection.
      */
-    private fun switchToOutput() {
+    fun switchToOutput() {
         inputText = "output"
         viewModel.getOutputTranslationLanguageS()
     }
